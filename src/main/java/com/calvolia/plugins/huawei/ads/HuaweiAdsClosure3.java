@@ -1,0 +1,27 @@
+package com.calvolia.plugins.huawei.ads;
+
+import android.view.ViewGroup;
+
+import com.huawei.hms.ads.banner.BannerView;
+
+/**
+ * Removes a replaced banner from its layout and releases it; must run on the UI thread.
+ */
+class HuaweiAdsClosure3 implements Runnable {
+
+    final HuaweiAds ads;
+    final BannerView oldBannerView;
+
+    HuaweiAdsClosure3(HuaweiAds ads, BannerView oldBannerView) {
+        this.ads = ads;
+        this.oldBannerView = oldBannerView;
+    }
+
+    @Override
+    public void run() {
+        ((ViewGroup) oldBannerView.getParent()).removeView(oldBannerView);
+        // Removed from its parent before destroy so no layout keeps a destroyed view.
+        oldBannerView.destroy();
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * isFlag always throws a NullPointerException.
+ */
+public abstract class AbstractFlagHolder {
+    public final boolean isFlag() {
+        throw null;
+    }
+}

@@ -1,0 +1,499 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds ad entities, fetches their responses from the local store or the network, and handles
+ * shadow and Petra requests.
+ */
+public final class AdProvider {
+    
+    // Dependencies
+    public final LazyValue workerProvider;
+    public final LazyValue bannerProvider;
+    public final LazyValue scheduler;
+    public final LazyValue storageProvider;
+    public final LazyValue issueReporter;
+    public final LazyValue buildInfo;
+    public final LazyValue configProvider;
+    public final LazyValue adCacheProvider;
+    public final LazyValue adResponseProvider;
+    public final LazyValue metricsProvider;
+    
+    public final PubSub pubSub;
+    public final AdSession adSession;
+    public final PetraGate petraGate;
+    public final Clock clock;
+    public final AdRequestConfig adRequestConfig;
+    public final AdRequestNotifier adRequestNotifier;
+    public final Logger logger;
+    
+    /**
+     * In-flight network requests by request key, so equal requests share one subject; guarded by
+     * synchronizing on the map itself.
+     */
+    public final Map<String, StreamSubject<AdResponsePayload>> pendingRequests;
+    
+    // Constants
+    private static final String TAG = "AdProvider";
+    
+    // Initialization
+    public AdProvider(
+        Provider<Settings> configProvider,
+        Provider<SchedulersProvider> workerProvider,
+        Provider<BannerProvider> bannerProvider,
+        Provider<AdStore> scheduler,
+        Provider<DisposableManager> storageProvider,
+        Provider<IssueReporter> issueReporter,
+        Provider<AdCache> adCacheProvider,
+        Provider<BuildInfo> buildInfo,
+        Provider<AdEndpointProvider> adResponseProvider,
+        Provider<AdConverterSource> metricsProvider,
+        PubSub pubSub,
+        AdRequestNotifier adRequestNotifier,
+        AdSession adSession,
+        Clock clock,
+        PetraGate petraGate,
+        AdRequestConfig adRequestConfig) {
+        
+        this.pubSub = pubSub;
+        this.adRequestNotifier = adRequestNotifier;
+        this.adSession = adSession;
+        this.clock = clock;
+        this.petraGate = petraGate;
+        this.adRequestConfig = adRequestConfig;
+        
+        // Lazy initialization
+        this.logger = Loggers.DEFAULT.create(TAG);
+        // Providers are wrapped lazily, so each dependency is only built the first time it is
+        // used.
+        this.workerProvider = LazyFactory.lazy(new LazySchedulers(workerProvider));
+        this.bannerProvider = LazyFactory.lazy(new LazyBannerProvider(bannerProvider));
+        this.scheduler = LazyFactory.lazy(new LazyAdStore(scheduler));
+        this.storageProvider = LazyFactory.lazy(new LazyDisposableManager(storageProvider));
+        this.issueReporter = LazyFactory.lazy(new LazyIssueReporter(issueReporter));
+        this.buildInfo = LazyFactory.lazy(new LazyBuildInfo(buildInfo));
+        this.configProvider = LazyFactory.lazy(new LazySettings(configProvider));
+        this.adCacheProvider = LazyFactory.lazy(new LazyAdCache(adCacheProvider));
+        this.adResponseProvider = LazyFactory.lazy(new LazyAdEndpointProvider(adResponseProvider));
+        this.metricsProvider = LazyFactory.lazy(new LazyAdConverterSource(metricsProvider));
+        
+        this.pendingRequests = new LinkedHashMap<>();
+    }
+    
+    /**
+     * Static accessors give the helper stream classes access to this provider's fields and
+     * methods.
+     */
+    public static final Logger access$getLogger$p(AdProvider adProvider) {
+        return adProvider.logger;
+    }
+    
+    public static final AdEntity access$updateAdEntity(AdProvider adProvider, AdEntity adEntity,
+            AdResponsePayload adResponse, AdRequestResponse adRequestResponse) {
+        return adProvider.updateAdEntity(adEntity, adResponse, adRequestResponse);
+    }
+    
+    public static final void access$reportInvalidShadowResponse(AdProvider adProvider, AdEntity adEntity) {
+        adProvider.reportInvalidShadowResponse(adEntity);
+    }
+    
+    public static final BannerProvider access$bannerProvider(AdProvider adProvider) {
+        return adProvider.bannerProvider();
+    }
+    
+    public static final AdCache access$adCacheProvider(AdProvider adProvider) {
+        return adProvider.adCacheProvider();
+    }
+    
+    public static final Clock access$getClock$p(AdProvider adProvider) {
+        return adProvider.clock;
+    }
+    
+    public static final AdConverterSource access$metricsProvider(AdProvider adProvider) {
+        return adProvider.metricsProvider();
+    }
+    
+    public static final IssueReporter access$issueReporter(AdProvider adProvider) {
+        return adProvider.issueReporter();
+    }
+    
+    public static final PubSub access$getPubSub$p(AdProvider adProvider) {
+        return adProvider.pubSub;
+    }
+    
+    // Core ad types
+    public final AdType getAdTypeFor(AdRequest adRequest, boolean isRemote) {
+        // Shadow wins over remote: a shadow request is SHADOW_AD even when Petra signals are
+        // present.
+        if (adRequest.isShadow()) return AdType.SHADOW_AD;
+        if (isRemote) return AdType.AD_PETRA;
+        return AdType.AD;
+    }
+    
+    // Scheduler access
+    public final AdStore getScheduler() {
+        return (AdStore) scheduler.getValue();
+    }
+    
+    // Request transformation
+    public final StoredAd transformAd(AdRequestResponse adRequestResponse, AdRequest adRequest) {
+        StoredAd ad = adSession.createStoredAd(adRequest, adRequestResponse);
+        getScheduler().insertAds(CollectionHelpers.listOf(ad));
+        return ad;
+    }
+    
+    public final ObservableStream<AdFetchResult> fetchAdFromCache(String requestId, AdEntity generatedAd) {
+        // Shadow requests count as misses and every other request as a hit.
+        boolean isHit = !generatedAd.getAdRequest().isShadow();
+        
+        AdType adType = getAdTypeFor(
+            generatedAd.getAdRequest(),
+            generatedAd.getPetraAdSignals() != null
+        );
+        
+        return selectSource(generatedAd)
+            .flatMapObservable(new AdFetchMapper<>(this, requestId, adType, isHit));
+    }
+    
+    // Request creation
+    public final AdEntity createAdEntity(AdRequest adRequest) {
+        AdAnalyticsInfo analyticsInfo = adRequest.getAnalyticsInfo();
+        
+        // The int argument is the defaults bitmask: only the fields whose bits are clear are taken
+        // from the arguments, here the slot id and tracking info.
+        AdLifecycleInfo adLifecycle = new AdLifecycleInfo(
+            null, null,
+            adRequest.getTargetingParams().getAdSlotId(),
+            null, null, null, null, null, null, null,
+            null, 0L, null, 0L, null, 0L, 0L, null, null,
+            null, null, analyticsInfo.getTrackingInfo(), null, null, 14680059, null
+        );
+        
+        AdEntity adEntity = AdEntityFactory.createDefault(
+            AdEntityFactory.INSTANCE,
+            adRequest.getAdClientId(),
+            adRequest,
+            adLifecycle,
+            false,
+            analyticsInfo.getSource(),
+            analyticsInfo.getTrackingInfo(),
+            analyticsInfo.getPosition(),
+            null, 136, null
+        );
+        
+        // With shadow requests enabled, the cache also stores a shadow copy of the entity.
+        boolean cacheShadowAds = configProvider().enabledShadowRequests();
+        
+        // Session-scoped ads are cached under the request id; all other ads go in the global
+        // cache.
+        if (adRequest.getLifecycle() == AdEntityLifecycle.AD_SESSION_SCOPE) {
+            adCacheProvider().putSessionAd(
+                adRequest.getRequestId(),
+                adEntity,
+                cacheShadowAds
+            );
+        } else {
+            adCacheProvider().putAd(adEntity, cacheShadowAds);
+        }
+        
+        return adEntity;
+    }
+    
+    // Response processing
+    public final AdEntity updateAdEntity(AdEntity adEntity, AdResponsePayload adResponse, AdRequestResponse adRequestResponse) {
+        // Overwrites the skip reason and context on the same entity even when adRequestResponse is
+        // null.
+        SkipReason skipReason = SkipReasons.fromResponses(adResponse.getResponses());
+        
+        adEntity.setAdRequestResponse(adRequestResponse);
+        adEntity.setAdSkipReason(skipReason);
+        adEntity.setAdTrackContext(adResponse.getAdTrackContext());
+        adEntity.setAdCacheEntry(adResponse.getAdCacheEntry());
+        
+        if (adRequestResponse != null) {
+            AdLifecycleInfo adLifecycle = adEntity.getAdLifecycleInfo();
+            if (adLifecycle != null) {
+                adLifecycle.applyResponse(adRequestResponse);
+            }
+            // One snap id is generated per returned ad item.
+            adEntity.generateSnapIds(adRequestResponse.getResponse().getAdItems().size());
+        }
+        
+        return adEntity;
+    }
+    
+    // Ad request logic
+    public final SingleStream<AdEntity> requestAdResponse(AdRequest adRequest, AdEntity adEntity) {
+        // This latency covers only the synchronous notifier call, not the network request.
+        long startTime = clock.elapsedRealtime();
+        
+        adRequestNotifier.notifyRequests(CollectionHelpers.listOf(adRequest));
+        
+        metricsProvider()
+            .recordLatency(AdMetric.AD_REQUEST_MODIFY_LATENCY, clock.elapsedRealtime() - startTime);
+        
+        SingleStream<AdEntity> result = SingleStream.just(adEntity)
+            .subscribeOn(workerProvider().singleThreadComputation(TAG))
+            .flatMap(new AdRequestPreprocessor(this))
+            .flatMap(new AdRequestExecutor(this, adEntity));
+        
+        // The artificial response delay, in seconds, applies only to master, debug or alpha builds
+        // and only when positive.
+        if (buildInfo().isMasterOrDebugOrAlpha()) {
+            long delay = configProvider().getDelayAdResponse();
+            if (delay > 0) {
+                result = result
+                    .doOnSubscribe(new ResponseDelayLogger(this, delay))
+                    .delay(delay, TimeUnit.SECONDS,
+                       workerProvider().singleThreadComputation(TAG));
+            }
+        }
+        
+        return result;
+    }
+    
+    public final SingleStream<AdEntity> requestShadowAdResponse(AdEntity adEntity) {
+        // Set at subscribe time by ShadowRequestStartTimer and read by the handler to measure the
+        // elapsed time.
+        MutableLong elapsedTime = new MutableLong();
+        elapsedTime.value = 0;
+        
+        return adRequestConfig.fetch()
+            .doOnSubscribe(new ShadowRequestStartTimer(this, elapsedTime))
+            .flatMap(new ShadowResponseHandler(this, adEntity, elapsedTime))
+            .onErrorReturn(new ShadowResponseFallback<>(this, adEntity));
+    }
+    
+    public final void preloadAdRequest(String requestId) {
+        Subscriptions.subscribe(
+            SingleStream.just(configProvider())
+                .subscribeOn(workerProvider().computation(TAG))
+                .map(SettingsMapper.INSTANCE)
+                .doOnSubscribe(new PreloadRequestAction(this, requestId)),
+            PreloadSuccessHandler.INSTANCE,
+            new PreloadErrorHandler(this),
+            storageProvider()
+        );
+    }
+    
+    // Ad resolution
+    public final void resolveFullAdRequest(AdEntity adEntity, StreamSubject<AdResponsePayload> adResponseSubject) {
+        AdRequest adRequest = adEntity.getAdRequest();
+        AdEndpoint policy = findRequestPolicy(adRequest);
+        
+        // With no endpoint configured, nothing is sent and the subject is never signalled.
+        if (policy == null) return;
+        
+        subscribe(
+            fetchAdFromCache(policy.getHostAndPath(), adEntity)
+                .subscribeOn(workerProvider().computation(TAG))
+                .map(new FullAdResponseMapper(this, adEntity, adResponseSubject))
+                .firstOrError()
+                .doOnError(new FullAdErrorHandler(this, adEntity, adResponseSubject))
+                .flatMap(new FullAdResultHandler(this, adEntity, adResponseSubject)),
+            adRequest,
+            new FullAdSuccessCallback(this, adEntity, adResponseSubject),
+            new FullAdErrorCallback(this, adEntity, adResponseSubject)
+        );
+    }
+    
+    // Subscription
+    public final <T> void subscribe(
+        SingleStream<T> source,
+        AdRequest adRequest,
+        Function1<? super T, Unit> onNext,
+        Function1<? super Throwable, Unit> onError) {
+        
+        // When the request has its own DisposableGroup, the subscription is bound to it; otherwise
+        // it is tracked by the shared DisposableManager.
+        DisposableGroup disposable = adRequest.getDisposable();
+        if (disposable != null) {
+            disposable.add(
+                source.subscribe(
+                    onNext != null ? (Consumer<T>)new ActionConsumer(onNext) : null,
+                    onError != null ? (Consumer<Throwable>)new ActionConsumer(onError) : null
+                )
+            );
+        } else {
+            Subscriptions.subscribe(source, onNext, onError, storageProvider());
+        }
+    }
+    
+    // Operations
+    public final DisposableManager storageProvider() {
+        return (DisposableManager)storageProvider.getValue();
+    }
+    
+    public final ObservableStream<AdResponsePayload> getAdResponseFromCache(AdEntity adEntity) {
+        // Asks for at most one stored ad matching the request; the first one found is used as the
+        // response.
+        List<StoredAd> localAds = getScheduler().findAds(
+            AdQueries.queryDefault(adEntity.getAdRequest(), 1, false, false, 6, null)
+        );
+        
+        if (!localAds.isEmpty()) {
+            StoredAd preroll = localAds.get(0);
+            return ObservableStream.just(new AdResponsePayload(
+                adEntity.getAdRequest(),
+                OptionalValue.of(CollectionHelpers.listOf(preroll.getPayload())),
+                null,
+                adEntity.getAdRequest().getAnalyticsInfo().getTrackContext(),
+                preroll
+            ));
+        } else {
+            // Only a pre-roll request that misses locally is counted before the network is used.
+            if (PreRollChecks.isPreRoll(adEntity.getAdRequest())) {
+                MetricsHelper.countDefault(metricsProvider(),
+                        AdMetric.PRE_ROLL_AD_REQUEST, 0L, 2, null);
+            }
+            
+            return getAdResponseFromNetwork(adEntity);
+        }
+    }
+    
+    public SingleStream<AdEntity> loadAd(AdRequest adRequest) {
+        AdEntity adEntity = createAdEntity(adRequest);
+        
+        return SingleStream.just(configProvider())
+            .subscribeOn(workerProvider().computation(TAG))
+            .flatMap(LoadAdSettingsCheck.INSTANCE)
+            .flatMap(new LoadAdRequestMapper(this, adRequest, adEntity));
+    }
+    
+    /**
+     * Shadow requests use only the SHADOW endpoint, which may be null; others use PRIMARY when
+     * present, else the batch serve endpoint.
+     */
+    public final AdEndpoint findRequestPolicy(AdRequest adRequest) {
+        Map<EndpointRole, AdEndpoint> policies = adResponseProvider().getEndpoints();
+        
+        if (adRequest.isShadow()) {
+            return policies.get(EndpointRole.SHADOW);
+        }
+        
+        if (!policies.isEmpty() && policies.containsKey(EndpointRole.PRIMARY)
+            && policies.get(EndpointRole.PRIMARY) != null) {
+            return policies.get(EndpointRole.PRIMARY);
+        }
+        
+        return adResponseProvider().getEndpoint(EndpointType.SERVE_HOST_AND_PATH_BATCH);
+    }
+    
+    public final Map<String, StreamSubject<AdResponsePayload>> getPendingAdResponseRequestMap() {
+        return pendingRequests;
+    }
+    
+    public final SingleStream<AdEntity> getAdEntityWithAdResponse(AdEntity adEntity) {
+        return getAdResponseFromCache(adEntity).firstOrError()
+            .map(new AdResponseAttacher<>(this, adEntity));
+    }
+    
+    public final BannerProvider bannerProvider() {
+        return (BannerProvider)bannerProvider.getValue();
+    }
+    
+    public final void reportInvalidShadowResponse(AdEntity adEntity) {
+        String responseContent;
+        if (adEntity.getAdRequestResponse() == null) {
+            issueReporter().reportIssue(IssueSeverity.NORMAL, "shadow_ad_null_payload");
+            responseContent = "null";
+        } else {
+            responseContent = "valid";
+        }
+        
+        SkipReason skipReason = adEntity.getAdSkipReason();
+        
+        MetricsHelper.countDefault(metricsProvider(), 
+            AdMetric.SHADOW_AD_RESOLVE
+                .withDimension("skip_reason", skipReason)
+                .withDimension("payload", responseContent),
+            0L, 2, null);
+    }
+    
+    /**
+     * Returns false only when the request is Anso and in its first sticky interval.
+     */
+    public final boolean shouldSuppressSystemAdResponse(AdRequest adRequest) {
+        boolean isAnso = AnsoChecker.INSTANCE.isAnso(CollectionHelpers.listOf(adRequest));
+        boolean isInFirstStickyInterval = adRequest.getTargetingParams().isInFirstStickyInterval();
+        
+        return !isInFirstStickyInterval || !isAnso;
+    }
+    
+    public final AdEndpointProvider adResponseProvider() {
+        return (AdEndpointProvider)adResponseProvider.getValue();
+    }
+    
+    /**
+     * Deduplicates by request key: only the first caller starts the fetch, and later callers get
+     * the same subject.
+     */
+    public final ObservableStream<AdResponsePayload> getAdResponseFromNetwork(AdEntity adEntity) {
+        AdRequest adRequest = adEntity.getAdRequest();
+        String hash = AdQueries.requestKey(adRequest);
+        boolean hasPendingRequest = false;
+        
+        StreamSubject<AdResponsePayload> adResponseRequest;
+        // The check and the insert must share one lock, or two callers could both start a fetch.
+        synchronized (getPendingAdResponseRequestMap()) {
+            if (!getPendingAdResponseRequestMap().containsKey(hash)) {
+                hasPendingRequest = true;
+                adResponseRequest = DefaultStreamSubject.create();
+                getPendingAdResponseRequestMap().put(hash, adResponseRequest);
+            } else {
+                adResponseRequest = getPendingAdResponseRequestMap().get(hash);
+            }
+        }
+        
+        if (hasPendingRequest) {
+            // Runs outside the lock, so the lock is not held during the fetch.
+            resolveFullAdRequest(adEntity, adResponseRequest);
+        }
+        
+        return adResponseRequest;
+    }
+    
+    public final AdCache adCacheProvider() {
+        return (AdCache)adCacheProvider.getValue();
+    }
+    
+    /**
+     * Sends a shadow request as well only for non-shadow requests with Petra enabled and allowed
+     * by the gate.
+     */
+    public final SingleStream<AdEntity> selectSource(AdEntity adEntity) {
+        SingleStream<AdEntity> cacheSource;
+        if (adEntity.getAdRequest().getPetraSetting().isEnabled() && petraGate.isAllowed()
+            && !adEntity.getAdRequest().isShadow()) {
+            cacheSource = requestShadowAdResponse(adEntity);
+        } else {
+            cacheSource = SingleStream.just(adEntity);
+        }
+        
+        return cacheSource;
+    }
+    
+    public final Settings configProvider() {
+        return (Settings)configProvider.getValue();
+    }
+    
+    public final AdConverterSource metricsProvider() {
+        return (AdConverterSource)metricsProvider.getValue();
+    }
+    
+    public final IssueReporter issueReporter() {
+        return (IssueReporter)issueReporter.getValue();
+    }
+    
+    public final BuildInfo buildInfo() {
+        return (BuildInfo)buildInfo.getValue();
+    }
+    
+    public final SchedulersProvider workerProvider() {
+        return (SchedulersProvider)workerProvider.getValue();
+    }
+}

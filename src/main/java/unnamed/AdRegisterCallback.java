@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.snap.adkit.adregister.AdRegisterer;
+
+public final class AdRegisterCallback<T> implements Consumer<NetworkResult<Response>> {
+
+    public final AdRegisterer registerer;
+
+
+    public AdRegisterCallback(AdRegisterer iface) {
+        this.registerer = iface;
+    }
+
+    @Override
+    public final void accept(NetworkResult<Response> response) {
+        AdRegisterer adRegisterer = this.registerer;
+        // The timestamp is recorded for every response, whatever its content, and before the
+        // response is logged.
+        adRegisterer.preference.setAdRegisterLastCallTimestamp(adRegisterer.clock.currentTimeMillis());
+        AdRegisterer adRegisterer2 = this.registerer;
+        adRegisterer2.logger.ads("AdRegisterer", "AdRegister got response " + response);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Logs, then clears the in-progress request so a new one can start.
+ */
+public final class AdRequestResetTask implements RunnableAction {
+
+    public final AdInitializer initializer;
+
+    public AdRequestResetTask(AdInitializer initializer) {
+        this.initializer = initializer;
+    }
+
+    @Override
+    public final void run() {
+        AdInitializer.getLogger(this.initializer)
+            .ads("AdInitializer", "clearing out request in progress");
+
+        this.initializer
+            .getRequestInProgress()
+            .set(null);
+    }
+}

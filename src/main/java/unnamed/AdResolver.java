@@ -1,0 +1,433 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.net.UnknownServiceException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class AdResolver {
+    public final yt<AdResponseRecorder> configProvider;
+    public final Clock clock;
+    public final AdLogger logger;
+    public final yt<Settings> adSettingsProvider;
+    public final AdRequestConfig requestConfig;
+    public final yt<AdInitializer> adInitializer;
+    public final AdCache cache;
+    public final ReceiptStore receiptStore;
+    public final ReportingTag resolverLogger;
+    public final At lazyNetworkClient;
+    public final At lazyRequestSender;
+    public final At lazySettings;
+    public final At lazyCatalog;
+    public final At lazyReceiptFetcher;
+    public final At lazySchedulers;
+    public final At lazyMetrics;
+    public final At lazyRuntimeErrors;
+    public final At lazyRequestCache;
+
+    public final AdRequestCache getRequestCache() {
+        return (AdRequestCache)lazyRequestCache.getValue();
+    }
+
+    public final AdNetworkClient getNetworkClient() {
+        return (AdNetworkClient)lazyNetworkClient.getValue();
+    }
+
+    public final AdRequestBuilder getRequestSender() {
+        return (AdRequestBuilder)lazyRequestSender.getValue();
+    }
+
+    public final Settings getSettings() {
+        return (Settings)lazySettings.getValue();
+    }
+
+    public final AdCatalog getCatalog() {
+        return (AdCatalog)lazyCatalog.getValue();
+    }
+
+    public final ViewReceiptFetcher getReceiptFetcher() {
+        return (ViewReceiptFetcher)lazyReceiptFetcher.getValue();
+    }
+
+    public final AdSchedulers getSchedulers() {
+        return (AdSchedulers)lazySchedulers.getValue();
+    }
+
+    public final AdConverterSource getMetrics() {
+        return (AdConverterSource)lazyMetrics.getValue();
+    }
+
+    public final IssueReporter getEvents() {
+        return (IssueReporter)lazyRuntimeErrors.getValue();
+    }
+
+    public AdResolver(yt<AdSchedulers> schedulersProvider, yt<AdNetworkClient> networkClientProvider,
+               yt<AdRequestBuilder> requestSenderProvider, yt<ViewReceiptFetcher> receiptFetcherProvider,
+               yt<AdResponseRecorder> configProvider, yt<AdCatalog> catalogProvider, yt<IssueReporter> eventsProvider,
+               yt<AdRequestCache> requestCacheProvider, Clock clock, yt<AdConverterSource> metricsProvider,
+               AdLogger logger, yt<Settings> settingsProvider, AdRequestConfig requestConfig,
+               yt<AdInitializer> adInitializer, AdCache cache, ReceiptStore receiptStore) {
+        this.configProvider = configProvider;
+        this.clock = clock;
+        this.logger = logger;
+        this.adSettingsProvider = settingsProvider;
+        this.requestConfig = requestConfig;
+        this.adInitializer = adInitializer;
+        this.cache = cache;
+        this.receiptStore = receiptStore;
+        // Each dependency is wrapped lazily by Bt.a, so no provider is asked until its getter is
+        // first used.
+        this.resolverLogger = ReportingTags.FACTORY.create("AdResolver");
+        this.lazyNetworkClient = Bt.a(new NetworkClientInitializer(networkClientProvider));
+        this.lazyRequestSender = Bt.a(new RequestBuilderInitializer(requestSenderProvider));
+        // Settings come through this instance and adSettingsProvider, not through a provider
+        // passed to the lazy wrapper.
+        this.lazySettings = Bt.a(new SettingsInitializer(this));
+        this.lazyCatalog = Bt.a(new CatalogInitializer(catalogProvider));
+        this.lazyReceiptFetcher = Bt.a(new ReceiptFetcherInitializer(receiptFetcherProvider));
+        this.lazySchedulers = Bt.a(new SchedulersInitializer(schedulersProvider));
+        this.lazyMetrics = Bt.a(new MetricsInitializer(metricsProvider));
+        this.lazyRuntimeErrors = Bt.a(new IssueReporterInitializer(eventsProvider));
+        this.lazyRequestCache = Bt.a(new RequestCacheInitializer(requestCacheProvider));
+    }
+
+    public static final AdCache access$getCache$p(AdResolver $this) {
+        return $this.cache;
+    }
+
+    public static final AdRequestConfig access$getRequestConfig$p(AdResolver $this) {
+        return $this.requestConfig;
+    }
+
+    public static final ReceiptStore access$getReceiptStore$p(AdResolver $this) {
+        return $this.receiptStore;
+    }
+
+    public static final yt access$getSettingsProvider$p(AdResolver $this) {
+        return $this.adSettingsProvider;
+    }
+
+    public static final Clock access$getClock$p(AdResolver $this) {
+        return $this.clock;
+    }
+
+    public static final yt access$getConfigProvider$p(AdResolver $this) {
+        return $this.configProvider;
+    }
+
+    public static final AdLogger access$getLogger$p(AdResolver $this) {
+        return $this.logger;
+    }
+
+    public static final AdCatalog access$getCatalog$p(AdResolver $this) {
+        return $this.getCatalog();
+    }
+
+    public static final AdRequestCache access$getRequestCache$p(AdResolver $this) {
+        return $this.getRequestCache();
+    }
+
+    public static final AdNetworkClient access$getNetworkClient$p(AdResolver $this) {
+        return $this.getNetworkClient();
+    }
+
+    public static final AdConverterSource access$getMetrics$p(AdResolver $this) {
+        return $this.getMetrics();
+    }
+
+    public static final IssueReporter access$getEvents$p(AdResolver $this) {
+        return $this.getEvents();
+    }
+
+    public final int getErrorStatusCode(Throwable $this$errorStatusCode) {
+        // Any error that is not a StatusCodeException counts as status 0.
+        StatusCodeException errorWithStatus = (StatusCodeException)($this$errorStatusCode instanceof StatusCodeException ? $this$errorStatusCode : null);
+        return errorWithStatus != null ? errorWithStatus.getStatusCode() : 0;
+    }
+
+    /**
+     * Gives one empty result per request, in request order, all with the same status, so callers
+     * always get a full batch back.
+     */
+    public final so<AdResolveResult> buildEmptyResponse(List<AdRequest> requests, AdResolveStatus contextualStatusCode) {
+        Collection results = new ArrayList<>(Tt.a(requests, 10));
+        for (AdRequest request : requests) {
+            results.add(new AdResolveResult(request, rb.a(), contextualStatusCode));
+        }
+        return so.a(results);
+    }
+
+    public final AdResponseProto parseResponse(byte[] $this$parseResponse) {
+        return AdResponseProto.parseFrom($this$parseResponse);
+    }
+
+    /**
+     * Picks the timeout from the inventory type of the first request only; an empty list keeps the
+     * dynamic ad serve default.
+     */
+    public final long getNetworkTimeoutSeconds(List<AdRequest> requests) {
+        long networkTimeoutSeconds = getSettings().getDynamicAdServeNetworkRequestTimeoutInSeconds();
+        if (!requests.isEmpty()) {
+            InventoryType inventoryType = requests.get(0).getRequestInfo().getInventoryType();
+            switch(inventoryType) {
+                case AUTO_ADVANCE:
+                    networkTimeoutSeconds = getSettings().getMultiAuctionAdNetworkRequestTimeoutSeconds();
+                    break;
+                case DISCOVER:
+                    // Discover ads use the batch timeout only when batch requests are on, and the
+                    // publisher timeout otherwise.
+                    networkTimeoutSeconds = getSettings().useBatchRequestForDiscoverAd() ? getSettings().getDiscoverAdBatchNetworkRequestTimeoutSeconds() : getSettings().getPublisherAdServeNetworkRequestTimeoutSeconds();
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        return networkTimeoutSeconds;
+    }
+
+    public final List<AdRequestInfo> toRequestInfos(List<AdRequest> $this$toRequestInfos) {
+        ArrayList<AdRequestInfo> requestInfos = new ArrayList<>(Tt.a($this$toRequestInfos, 10));
+        Iterator<AdRequest> iterator = $this$toRequestInfos.iterator();
+
+        while(iterator.hasNext()) {
+            requestInfos.add(iterator.next().getRequestInfo());
+        }
+
+        return requestInfos;
+    }
+
+    public final boolean shouldLogPrefetch(List<AdRequest> $this$shouldLogPrefetch) {
+        // True only for a batch of exactly one request that is a prefetch; the isEmpty check adds
+        // nothing beyond the size check.
+        return !$this$shouldLogPrefetch.isEmpty() && $this$shouldLogPrefetch.size() == 1
+                && $this$shouldLogPrefetch.get(0).getRequestInfo().isPrefetch();
+    }
+
+    public final boolean shouldLogMultiAuction(List<AdRequest> $this$shouldLogMultiAuction) {
+        return !$this$shouldLogMultiAuction.isEmpty() && $this$shouldLogMultiAuction.size() == 1
+                && $this$shouldLogMultiAuction.get(0).getRequestInfo().isMultiAuction();
+    }
+
+    /**
+     * The two early returns, for the no-op switch and for throttling, send no network request and
+     * count a metric instead.
+     */
+    public final so<AdResolveResult> resolveAds(String requestUrl, List<AdEntity> entities,
+                                   AdRequestType requestType, boolean forSubscription) {
+        ArrayList requestBatch = new ArrayList<>(Tt.a(entities, 10));
+        Iterator<AdEntity> iterator = entities.iterator();
+        while (iterator.hasNext()) {
+            requestBatch.add(iterator.next().getRequest());
+        }
+        // Inventory, origin and subtype come from au.b over all entities, and that result is used
+        // for the whole batch.
+        Enum inventory = au.b(entities).getInventory();
+        AdRequestOrigin requestOrigin = au.b(entities).getOrigin();
+        Enum subType = au.b(entities).getSubType();
+        if (getSettings().enableNoOpRequestOptimization() && getSettings().shouldDisableServeRequest()) {
+            AdConverterSourceDefaults.addCount(getMetrics(), AdMetric.NO_OP_REQUEST_THROTTLED, 0L, 2, null);
+            return buildEmptyResponse(requestBatch, AdResolveStatus.NO_OP);
+        }
+        if (isThrottled(requestType)) {
+            AdConverterSourceDefaults.addCount(getMetrics(), AdMetric.AD_REQUEST_THROTTLED, 0L, 2, null);
+            return buildEmptyResponse(requestBatch, AdResolveStatus.THROTTLED);
+        }
+
+        // The URL is kept in a mutable holder so the later stages of the chain read whatever value
+        // it holds when they run.
+        fv modifiedUrl = new fv<>();
+        modifiedUrl.a = requestUrl;
+        if (getSettings().enableUrlModifications()) {
+            // Adds inventory and subType query parameters; the toString results on these two lines
+            // are thrown away.
+            Uri.Builder builder = Uri.parse((String) modifiedUrl.a).buildUpon();
+            builder.appendQueryParameter("inventory", inventory.toString()).toString();
+            builder.appendQueryParameter("subType", subType.toString()).toString();
+            modifiedUrl.a = builder.toString();
+        }
+
+        AdRequestBuilder requestSender = getRequestSender();
+        List<AdRequestInfo> requestInfos = toRequestInfos(requestBatch);
+        List recentViewReceipts = getReceiptFetcher().getRecentViewReceipts();
+        // Metadata comes from the first request, or null when the batch is empty.
+        AdRequest firstRequest = (AdRequest) au.a(requestBatch, 0);
+        // The request is built and sent on the network scheduler, and the response is handled on
+        // the computation scheduler.
+        return requestSender.buildRequest(requestInfos, recentViewReceipts, firstRequest != null ? firstRequest.getRequestMetadata() : null, requestOrigin)
+                .b(getSchedulers().network("AdResolver"))
+                .b(new AdRequestStartAction(this, requestBatch, forSubscription, modifiedUrl))
+                .e(new AdRequestExecutor<>(this, requestBatch, entities, modifiedUrl, requestOrigin, requestType))
+                .a(new AdRequestFailureHandler(this))
+                .a(getSchedulers().computation("AdResolver"))
+                .f(new AdRequestDispatcher<>(this, modifiedUrl))
+                .d(new AdResponseHandler<>(this, entities, requestType))
+                .b(new AdResolveSuccessAction(this, forSubscription, requestBatch, entities))
+                .a(new AdResolveErrorAction(this));
+    }
+
+    public final so<AdResolveResult> handleResponse(List<AdEntity> entities, AdsResponse response,
+                                        AdRequestType requestType) {
+        // One timestamp is shared by every entity's lifecycle and by any 429 throttle record.
+        long requestTimeStamp = this.clock.currentTimeMillis();
+        Iterator<AdEntity> iterator = entities.iterator();
+
+        while(iterator.hasNext()) {
+            RequestLifecycle lifecycle = iterator.next().getLifecycle();
+            if (lifecycle != null) {
+                lifecycle.setResponseTimestamp(Long.valueOf(requestTimeStamp));
+                lifecycle.setStatusCode(Integer.valueOf(response.getCode()));
+            }
+        }
+
+        ArrayList requestBatch = new ArrayList<>(Tt.a(entities, 10));
+        Iterator<AdEntity> entityIterator = entities.iterator();
+        while(entityIterator.hasNext()) {
+            requestBatch.add(entityIterator.next().getRequest());
+        }
+
+        // The suffix keeps issue keys for shadow requests apart from those for normal requests,
+        // for example "adrequest_failed_shadow".
+        String logKey = requestType == AdRequestType.SHADOW_AD ? "_shadow" : "";
+        if (!response.isSuccessful()) {
+            // Only AD requests react to 409 and 429 status codes; shadow requests just report the
+            // failure.
+            if (requestType == AdRequestType.AD) {
+                switch(response.getCode()) {
+                    case 409:
+                        reinitOn409();
+                        break;
+                    case 429:
+                        handle429Throttle(requestTimeStamp);
+                        break;
+                    default:
+                        break;
+                }
+            }
+
+            this.configProvider.get().record(response, null);
+            Throwable error = response.getException();
+            // A failed response without its own exception is reported as UnknownServiceException.
+            Throwable finalError = error == null ? new UnknownServiceException() : error;
+
+            IssueReporterDefaults.reportException(this.getEvents(), IssuePriority.NORMAL, this.resolverLogger, "adrequest_failed" + logKey, finalError, false, 16, null);
+            return this.buildEmptyResponse(requestBatch, AdResolveStatus.NETWORK_ERROR);
+        }
+
+        byte[] data = response.getData();
+        // A null body counts as 0 bytes for the size metric.
+        int safeContentLength = data != null ? data.length : 0;
+        AdResponseProto parsedResponse = parseResponse(response.getData());
+        // The response is recorded before the no-op check, so no-op responses are recorded as
+        // well.
+        this.configProvider.get().record(response, parsedResponse);
+        InventoryResponse[] responses = parsedResponse.inventoryResponses;
+        // A URL starting with "nop" gives NO_OP results even when the body holds inventory
+        // responses.
+        if (isNoOpRequest(response.getUrl())) {
+            return buildEmptyResponse(requestBatch, AdResolveStatus.NO_OP);
+        }
+        if (responses != null && responses.length != 0) {
+            // Responses are matched to requests by position, so the two counts must be equal or
+            // the whole batch is a parse error.
+            if (requestBatch.size() != parsedResponse.inventoryResponses.length) {
+                getEvents().reportIssue(IssuePriority.NORMAL, "inv_response_size_conflict" + logKey);
+                return buildEmptyResponse(requestBatch, AdResolveStatus.RESPONSE_PARSE_ERROR);
+            }
+            getMetrics().recordValue(AdMetric.AD_RESPONSE_SIZE.withDimension("payload", "proto"), safeContentLength);
+            // Pair each inventory response with its index.
+            return et.b(so.a(Pt.b(responses)), so.a(0, responses.length)).a(getSchedulers().computation("AdResolver"))
+                    .a(new InventoryResponseMapper(this, requestBatch, logKey, parsedResponse, requestType));
+        }
+
+        // A null or empty inventory response array ends up here.
+        getEvents().reportIssue(IssuePriority.NORMAL, "empty_inv_responses" + logKey);
+        return buildEmptyResponse(requestBatch, AdResolveStatus.RESPONSE_PARSE_ERROR);
+    }
+
+    public final void reinitOn409() {
+        this.logger.ads("AdResolver", "Received 409 error, triggering init");
+        this.adInitializer.get().initialize();
+    }
+
+    public final void handle429Throttle(long requestTimeStamp) {
+        this.logger.ads("AdResolver", "Received 429 error, saving timestamp");
+        // This stored time starts the window that isThrottled checks.
+        this.getSettings().setServe429Timestamp(requestTimeStamp);
+    }
+
+    public final void logMultiAuctionMetrics(List<AdRequest> requestBatch, AdResolveResult response) {
+        if (this.shouldLogMultiAuction(requestBatch)) {
+            List<ResolvedAd> resolvedAds = (List) response.getResolvedAds().c(St.a());
+            int requestSize = requestBatch.get(0).getRequestInfo().getRequestCount();
+            InventoryType inventoryType = requestBatch.get(0).getRequestInfo().getInventoryType();
+            int responseSize = resolvedAds.size();
+            int responsesCount = 0;
+            for (ResolvedAd resolvedAd : resolvedAds) {
+                // The increment happens only for non-NO_FILL ads; the negative branch is reached
+                // only on int overflow.
+                if (resolvedAd.getAdInfo().getAdType() != AdType.NO_FILL && ++responsesCount < 0) {
+                    St.b();
+                    throw null;
+                }
+            }
+            this.logger.ads("AdResolver",
+                    "ad requested num is " + requestSize + ", ad responses num is " + responseSize
+                    + ", filled response num is " + responsesCount + " for inventory type " + inventoryType);
+            AdConverterSourceDefaults.addCount(this.getMetrics(),
+                    AdMetric.MULTI_AUCTION_AD_RESPONSE.withDimension("request_num", String.valueOf(requestSize))
+                    .withDimension("response_num", String.valueOf(responseSize))
+                    .withDimension("filled_num", String.valueOf(responsesCount))
+                    .withDimension("inventory_type", inventoryType),
+                    0L, 2, null);
+        }
+
+    }
+
+    public final void logPrefetchMetrics(List<AdRequest> requestBatch, AdResolveResult response, List<AdEntity> entities) {
+        if (this.shouldLogPrefetch(requestBatch)) {
+            // A missing resolved-ads value becomes the default from St.a before counting.
+            List<ResolvedAd> resolvedAds = (List) response.getResolvedAds().c(St.a());
+            int requestSize = requestBatch.get(0).getRequestInfo().getRequestCount();
+            int responseSize = resolvedAds.size();
+            int responsesCount = 0;
+            for (ResolvedAd resolvedAd : resolvedAds) {
+                if (resolvedAd.getAdInfo().getAdType() != AdType.NO_FILL && ++responsesCount < 0) {
+                    St.b();
+                    throw null;
+                }
+            }
+            AdConverterSourceDefaults.addCount(this.getMetrics(),
+                    AdMetric.PREFETCH_AD_RESPONSE_FILL.withDimension("request_num", String.valueOf(requestSize))
+                    .withDimension("response_num", String.valueOf(responseSize))
+                    .withDimension("filled_num", String.valueOf(responsesCount)), 0L, 2, null);
+            RequestLifecycle lifecycleInfo = entities.get(0).getLifecycle();
+            if (lifecycleInfo != null) {
+                // The latency is -1 when either timestamp is missing; otherwise it is the response
+                // time minus the request time in milliseconds.
+                long latencyMs = lifecycleInfo.getRequestTimestamp() != null && lifecycleInfo.getResponseTimestamp() != null
+                        ? lifecycleInfo.getResponseTimestamp().longValue() - lifecycleInfo.getRequestTimestamp().longValue()
+                        : -1L;
+                AdConverterSourceDefaults.addCount(this.getMetrics(), AdMetric.PREFETCH_AD_RESPONSE.withDimension("status_code", String.valueOf(lifecycleInfo.getStatusCode())), 0L, 2, null);
+                this.getMetrics().recordValue(AdMetric.PREFETCH_AD_RESPONSE_LATENCY.withDimension("status_code", String.valueOf(lifecycleInfo.getStatusCode())), latencyMs);
+            }
+        }
+
+    }
+
+    public final boolean isThrottled(AdRequestType requestType) {
+        long retryThrottleHoursInMillis = TimeUnit.HOURS.toMillis(this.getSettings().get429ThrottleHours());
+        // Only AD requests are throttled. With 2 throttle hours, a 429 at time T blocks requests
+        // until T plus 7,200,000 ms.
+        return requestType == AdRequestType.AD && this.clock.currentTimeMillis() - this.getSettings().getServe429Timestamp() < retryThrottleHoursInMillis;
+    }
+
+    public final boolean isNoOpRequest(String $this$startsWith) {
+        // A case-sensitive prefix check for "nop".
+        return bw.a($this$startsWith, "nop", false, 2, null);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class AdResponseMapper2<T, R> implements ep<AdRequestPayload, Ao<? extends AdsResponse>> {
+    public final AdRequestContext $context;
+    public final String $adRequestId;
+    public final AdRequestType $requestType;
+    public final AdServeRequester $resolver;
+
+    public AdResponseMapper2(AdServeRequester resolver, AdRequestType requestType, String adRequestId, AdRequestContext context) {
+        this.$resolver = resolver;
+        this.$requestType = requestType;
+        this.$adRequestId = adRequestId;
+        this.$context = context;
+    }
+
+    @Override
+    public final Ao<? extends AdsResponse> apply(AdRequestPayload payload) {
+        // The timeout is read from the requester on every call.
+        long timeout = AdServeRequester.access$getRequestTimeout($resolver);
+        // A null context leaves the entry, the inventory type and the render type all null; each
+        // is passed on as it is.
+        AdEntry entry = $context != null ? $context.getEntry() : null;
+        AdRequest request;
+        AdRequestInfo requestInfo;
+        InventoryType inventoryType;
+        // The inventory type is null if the request or its info is missing at any step.
+        if ($context != null && (request = $context.getRequest()) != null && (requestInfo = request.getRequestInfo()) != null) {
+            inventoryType = requestInfo.getInventoryType();
+        } else {
+            inventoryType = null;
+        }
+        AdMetadata ad;
+        AdRenderInfo renderInfo;
+        AdRenderType renderType;
+        // The render type is null if the ad or its render info is missing.
+        if ($context != null && (ad = $context.getAd()) != null && (renderInfo = ad.getRenderInfo()) != null) {
+            renderType = renderInfo.getRenderType();
+        } else {
+            renderType = null;
+        }
+        return $resolver.sendRequest($requestType, $adRequestId, payload, timeout, entry, inventoryType, renderType);
+    }
+}

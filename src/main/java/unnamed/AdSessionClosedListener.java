@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.snap.adkit.external.AdSessionClosed;
+import com.snap.adkit.player.NoFillAdPlayer;
+
+/**
+ * Whatever value it receives, it emits AdSessionClosed on the player's internal event subject.
+ */
+public final class AdSessionClosedListener<T> implements ValueConsumer<Boolean> {
+    public final NoFillAdPlayer player;
+
+    public AdSessionClosedListener(NoFillAdPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public final void accept(Boolean value) {
+        player.getInternalEventSubject().emit(AdSessionClosed.INSTANCE);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Observer for a single value. The reference holds the upstream Disposable, or DISPOSED once a
+ * value or error has arrived.
+ */
+public final class ConsumerObserver<T> extends AtomicReference<Disposable> implements ValueObserver<T>, Disposable {
+    public final Consumer<? super T> onNextConsumer;
+    public final Consumer<? super Throwable> onErrorConsumer;
+
+    public ConsumerObserver(Consumer<? super T> onNextConsumer, Consumer<? super Throwable> onErrorConsumer) {
+        this.onNextConsumer = onNextConsumer;
+        this.onErrorConsumer = onErrorConsumer;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        DisposableHelper.setOnce(this, disposable);
+    }
+
+    @Override
+    public void onNext(T value) {
+        // Marked disposed before the consumer runs, so isDisposed already reports true inside it.
+        lazySet(DisposableHelper.DISPOSED);
+        try {
+            onNextConsumer.accept(value);
+        } catch (Throwable e) {
+            ExceptionUtil.throwIfFatal(e);
+            // Non-fatal consumer failures go to the global error hook, not downstream.
+            ErrorHooks.onError(e);
+        }
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        lazySet(DisposableHelper.DISPOSED);
+        try {
+            onErrorConsumer.accept(t);
+        } catch (Throwable e) {
+            ExceptionUtil.throwIfFatal(e);
+            // Keeps both the original error and the consumer's failure.
+            ErrorHooks.onError(new CompositeException(t, e));
+        }
+    }
+
+    @Override
+    public void dispose() {
+        DisposableHelper.dispose(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
+}

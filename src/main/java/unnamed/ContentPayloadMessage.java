@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ContentPayloadMessage extends ProtoMessage<ContentPayloadMessage> {
+
+    public Header header;
+
+    public SubMessage body;
+
+    public ContentPayloadMessage() {
+        clear();
+    }
+
+    /**
+     * Null fields are skipped here and in computeSize, so the two must stay in step.
+     */
+    @Override
+    public void writeTo(CodedWriter output) throws IOException {
+        Header header = this.header;
+        if (header != null) {
+            output.writeMessage(1, header);
+        }
+        SubMessage subMessage = this.body;
+        if (subMessage != null) {
+            output.writeMessage(2, subMessage);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSize() {
+        int computeSize = super.computeSize();
+        Header header = this.header;
+        if (header != null) {
+            computeSize += CodedWriter.computeMessageSize(1, header);
+        }
+        SubMessage subMessage = this.body;
+        return subMessage != null ? computeSize + CodedWriter.computeMessageSize(2, subMessage) : computeSize;
+    }
+
+    @Override
+    public ContentPayloadMessage mergeFrom(CodedReader input) {
+        while (true) {
+            int tag = input.readTag();
+            if (tag != 0) {
+                // Tags 10 and 18 are fields 1 and 2, both length-delimited. Tag 0 ends the input,
+                // and an unknown tag that cannot be stored stops reading.
+                if (tag != 10) {
+                    if (tag != 18) {
+                        if (!storeUnknownField(input, tag)) {
+                            break;
+                        }
+                    } else {
+                        if (this.body == null) {
+                            this.body = new SubMessage();
+                        }
+                        input.readMessage(this.body);
+                    }
+                } else {
+                    // A repeated header or body merges into the existing object instead of
+                    // replacing it.
+                    if (this.header == null) {
+                        this.header = new Header();
+                    }
+                    input.readMessage(this.header);
+                }
+            } else {
+                break;
+            }
+        }
+        return this;
+    }
+
+    public ContentPayloadMessage clear() {
+        this.header = null;
+        this.body = null;
+        this.unknownFields = null;
+        this.cachedSize = -1;
+        return this;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class DelayedRunnable implements Runnable {
+    public final long dueTime;
+
+    public final Runnable task;
+
+    public final Worker worker;
+
+    public DelayedRunnable(Runnable task, Worker worker, long dueTime) {
+        this.task = task;
+        this.worker = worker;
+        this.dueTime = dueTime;
+    }
+
+    @Override
+    public void run() {
+        if (!worker.disposed) {
+            long now = worker.now(TimeUnit.MILLISECONDS);
+            long delay = this.dueTime;
+            if (delay > now) {
+                try {
+                    Thread.sleep(delay - now);
+                } catch (InterruptedException e) {
+                    // Restores the interrupt flag; the task is skipped.
+                    Thread.currentThread().interrupt();
+                    ErrorHooks.onError(e);
+                    return;
+                }
+            }
+            if (!worker.disposed) {
+                this.task.run();
+            }
+        }
+    }
+}

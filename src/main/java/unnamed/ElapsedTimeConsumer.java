@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * On subscription, stores the clock's current elapsed realtime in the shared MutableLong so a
+ * later step can measure the time taken.
+ */
+public final class ElapsedTimeConsumer<T> implements Consumer<StreamHandle> {
+  public final MutableLong $this_elapsedTime;
+
+  public final Clock $timedQueue;
+
+  public ElapsedTimeConsumer(MutableLong $receiver, Clock timedQueue) {
+    this.$this_elapsedTime = $receiver;
+    this.$timedQueue = timedQueue;
+  }
+
+  @Override
+  public final void accept(StreamHandle handle) {
+    this.$this_elapsedTime.value = this.$timedQueue.elapsedRealtime();
+  }
+}

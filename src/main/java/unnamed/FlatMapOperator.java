@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class FlatMapOperator<T, U> extends UpstreamObservable<T, U> {
+
+  public final Function<? super T, ? extends ObservableSource<? extends U>> mapper;
+  public final boolean delayErrors;
+  public final int maxConcurrency;
+  public final int prefetch;
+
+  public FlatMapOperator(ObservableSource<T> source,
+      Function<? super T, ? extends ObservableSource<? extends U>> mapper,
+      boolean delayErrors, int maxConcurrency, int prefetch) {
+    super(source);
+    this.mapper = mapper;
+    this.delayErrors = delayErrors;
+    this.maxConcurrency = maxConcurrency;
+    this.prefetch = prefetch;
+  }
+
+  @Override
+  public void subscribeActual(Observer<? super U> t) {
+    // A source with a known single value is handled directly, with no merge observer.
+    if (ScalarMapHelper.trySubscribe(source, t, mapper)) {
+      return;
+    }
+    // Otherwise every inner source is merged under the given error, concurrency and prefetch
+    // settings.
+    source.subscribe(new MergeObserver<>(t, mapper, delayErrors, maxConcurrency, prefetch));
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Lazily fetches the IssueReporter from the provider on each invoke.
+ */
+public final class LazyProvider extends Lambda implements Function0<IssueReporter> {
+    public final Provider provider;
+
+    public LazyProvider(Provider provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final IssueReporter invoke() {
+        return (IssueReporter) this.provider.get();
+    }
+}

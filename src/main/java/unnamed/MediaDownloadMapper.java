@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.snap.adkit.playback.AdKitMediaDownloader;
+
+import java.io.File;
+
+/**
+ * Reports a media download to analytics and passes the result on unchanged.
+ */
+public final class MediaDownloadMapper<T, R> implements Function<Result<File>, Result<File>> {
+
+  public final TrackSource analytics;
+  public final AdKitMediaDownloader downloader;
+  public final String mediaType;
+  public final String mediaId;
+  public final AdType source;
+
+  public MediaDownloadMapper(AdKitMediaDownloader downloader, String mediaId, AdType source,
+      TrackSource analytics,
+      String mediaType) {
+    this.downloader = downloader;
+    this.mediaId = mediaId;
+    this.source = source;
+    this.analytics = analytics;
+    this.mediaType = mediaType;
+  }
+
+  @Override
+  public final Result<File> apply(Result<File> mediaDownloadResult) {
+
+    // The reported result comes from the downloader, not from the argument.
+    MediaAnalytics
+        .report(downloader.getAdAnalyticsApi(), mediaId, source, analytics, mediaType,
+            downloader.getMediaDownloadResult(), false, 32, null);
+    return mediaDownloadResult;
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.snap.adkit.network.AdKitMediaDownloadApi;
+
+import java.io.File;
+
+/**
+ * Turns a download response into a file according to the storage type. Gives an empty result when
+ * there is no body or the type has no file form.
+ */
+public final class MediaFileMapper<T, R> implements Function<HttpResult<Response>, Result<File>> {
+    public final AdKitMediaDownloadApi downloadApi;
+    public final String cacheKey;
+    public final CompressionType storageType;
+
+    public MediaFileMapper(AdKitMediaDownloadApi adKitMediaDownloadApi, CompressionType compressionType, String key) {
+        this.downloadApi = adKitMediaDownloadApi;
+        this.storageType = compressionType;
+        this.cacheKey = key;
+    }
+
+    @Override
+    public final Result<File> apply(HttpResult<Response> httpResult) {
+        Response body = httpResult.body();
+        if (body != null) {
+            switch (this.storageType) {
+                case ZIP:
+                    return this.downloadApi.unZipFile(body);
+                case BOLT:
+                    // The file name is the decimal hash of cacheKey: "abc" gives "96354". Distinct
+                    // keys can share a name.
+                    return Result.of(this.downloadApi.readFile(body.byteStream(), String.valueOf(this.cacheKey.hashCode())));
+                case URL:
+                case DISCOVER:
+                case UNKNOWN:
+                    break;
+                default:
+                    // Reached only by a CompressionType constant not listed above.
+                    throw new UnmatchedBranchException();
+            }
+        }
+        return Result.empty();
+    }
+}

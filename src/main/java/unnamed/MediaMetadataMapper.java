@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.snap.adkit.adprovider.AdKitMediaResolver;
+import com.snap.adkit.external.AdKitMediaAssets;
+import com.snap.adkit.external.AdMediaMetaData;
+
+/**
+ * Builds ad media metadata from assets, using the ad type and request context given at
+ * construction.
+ */
+public final class MediaMetadataMapper<T, R> implements Function<AdKitMediaAssets, AdMediaMetaData> {
+
+  public final AdKitMediaResolver mediaResolver;
+  public final RequestContext requestContext;
+  public final AdType adSession;
+
+  public MediaMetadataMapper(AdKitMediaResolver mediaResolver, AdType adSession,
+      RequestContext requestContext) {
+    this.mediaResolver = mediaResolver;
+    this.adSession = adSession;
+    this.requestContext = requestContext;
+  }
+
+  @Override
+  public final AdMediaMetaData apply(AdKitMediaAssets it) {
+
+    // The work is delegated to the resolver's metadata factory.
+    return mediaResolver.mediaMetadataFactory
+        .createMediaAssets(adSession, requestContext, it);
+  }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.snap.adkit.player.NoFillAdPlayer;
+
+/**
+ * Error callback for a failed no-fill ad track: it only logs and returns Unit.
+ */
+public final class NoFillAdTrackErrorLogger
+  extends Lambda
+  implements Function1<Throwable, Unit>
+{
+  public final NoFillAdPlayer player;
+
+  @Override
+  public Object invoke(Object p1)
+  {
+    logFailure((Throwable) p1);
+    return Unit.INSTANCE;
+  }
+
+  public NoFillAdTrackErrorLogger(NoFillAdPlayer player)
+  {
+    super(1);
+    this.player = player;
+  }
+
+  public final void logFailure(Throwable error)
+  {
+    // The message names the player tag and the formatted error; nothing is rethrown.
+    player.logger.ads("NoFillAdPlayer", "Unable to fire no fill ad track, got " + ExceptionFormatter.format(error));
+  }
+}

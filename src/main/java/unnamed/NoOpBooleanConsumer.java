@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NoOpBooleanConsumer<T> implements Consumer<Boolean> {
+    /**
+     * The consumer is stateless, so one shared instance serves every caller; every value, null
+     * included, is ignored.
+     */
+    public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer<>();
+
+    @Override // unnamed.Consumer
+    public final void accept(Boolean value) {
+    }
+}

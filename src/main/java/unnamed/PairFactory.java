@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PairFactory implements ap {
+    public static final PairFactory INSTANCE = new PairFactory();
+
+    @Override
+    public final Et a(Object first, Object second) {
+        // Makes a new pair on every call, with its elements in argument order.
+        return new Et<>(first, second);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ProtoTripleMessage extends ProtoMessage<ProtoTripleMessage> {
+    /**
+     * The array is created once. volatile lets the double-checked lock in emptyArray publish it
+     * fully built.
+     */
+    public static volatile ProtoTripleMessage[] cache;
+
+    public IntValueMessage first;
+    public IntValueMessage second;
+    public SubMessage third;
+
+    public ProtoTripleMessage() {
+        clear();
+    }
+
+    /**
+     * Every call returns the same zero-length array.
+     */
+    public static ProtoTripleMessage[] emptyArray() {
+        if (cache == null) {
+            synchronized (ProtoInternal.LOCK) {
+                if (cache == null) {
+                    cache = new ProtoTripleMessage[0];
+                }
+            }
+        }
+        return cache;
+    }
+
+    /**
+     * Fields go out in number order and null ones are skipped; computeSize must add up the same
+     * fields.
+     */
+    @Override
+    public void writeTo(CodedWriter output) throws IOException {
+        IntValueMessage subMessage = this.first;
+        if (subMessage != null) {
+            output.writeMessage(1, subMessage);
+        }
+        IntValueMessage subMessage2 = this.second;
+        if (subMessage2 != null) {
+            output.writeMessage(2, subMessage2);
+        }
+        SubMessage subMessage3 = this.third;
+        if (subMessage3 != null) {
+            output.writeMessage(3, subMessage3);
+        }
+        super.writeTo(output);
+    }
+
+    @Override
+    public int computeSize() {
+        int computeSize = super.computeSize();
+        IntValueMessage subMessage = this.first;
+        if (subMessage != null) {
+            computeSize += CodedWriter.computeMessageSize(1, subMessage);
+        }
+        IntValueMessage subMessage2 = this.second;
+        if (subMessage2 != null) {
+            computeSize += CodedWriter.computeMessageSize(2, subMessage2);
+        }
+        SubMessage subMessage3 = this.third;
+        return subMessage3 != null ? computeSize + CodedWriter.computeMessageSize(3, subMessage3) : computeSize;
+    }
+
+    @Override
+    public ProtoTripleMessage mergeFrom(CodedReader input) {
+        while (true) {
+            int tag = input.readTag();
+            if (tag != 0) {
+                // Tags 10, 18 and 26 are fields 1 to 3, all length-delimited, and tag 0 ends the
+                // input. An unknown tag is kept, and reading stops when it cannot be stored.
+                if (tag != 10) {
+                    if (tag != 18) {
+                        if (tag != 26) {
+                            if (!storeUnknownField(input, tag)) {
+                                break;
+                            }
+                        } else {
+                            // A repeat of any field merges into the existing message instead of
+                            // replacing it.
+                            if (this.third == null) {
+                                this.third = new SubMessage();
+                            }
+                            input.readMessage(this.third);
+                        }
+                    } else {
+                        if (this.second == null) {
+                            this.second = new IntValueMessage();
+                        }
+                        input.readMessage(this.second);
+                    }
+                } else {
+                    if (this.first == null) {
+                        this.first = new IntValueMessage();
+                    }
+                    input.readMessage(this.first);
+                }
+            } else {
+                break;
+            }
+        }
+        return this;
+    }
+
+    public ProtoTripleMessage clear() {
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.unknownFields = null;
+        // -1 marks the size as not yet computed.
+        this.cachedSize = -1;
+        return this;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Defers reading the provider until invoke is called.
+ */
+public final class ProviderSupplier extends Lambda implements Function0<AdConverterSource> {
+    public final Provider provider;
+
+	public ProviderSupplier(Provider provider) {
+		super(0);
+		this.provider = provider;
+	}
+
+	@Override
+	final public AdConverterSource invoke() {
+		// The cast fails at call time if the provider yields anything other than an
+		// AdConverterSource.
+		return (AdConverterSource)this.provider.get();
+	}
+}

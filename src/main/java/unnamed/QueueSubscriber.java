@@ -1,0 +1,93 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Inner subscriber for a merging parent: it holds the upstream handle and a queue, which is fused
+ * when the source allows it.
+ */
+public final class QueueSubscriber<T> extends AtomicReference<StreamHandle> implements StreamObserver<T>, StreamHandle {
+  public final QueueSubscriberParent<T> parent;
+  public final int prefetch;
+  public ValueQueue<T> queue;
+  public volatile boolean done;
+  public int fusionMode;
+
+  public QueueSubscriber(QueueSubscriberParent<T> parent, int prefetch) {
+    this.parent = parent;
+    this.prefetch = prefetch;
+  }
+
+  @Override
+  public void dispose() {
+    HandleHelper.dispose((AtomicReference<StreamHandle>) this);
+  }
+
+  @Override
+  public boolean isDisposed() {
+    return HandleHelper.isDisposed((StreamHandle) get());
+  }
+
+  @Override
+  public void onSubscribe(StreamHandle handle) {
+    if (HandleHelper.setOnce(this, handle)) {
+      if (handle instanceof FusedQueueHandle) {
+        FusedQueueHandle fusedHandle = (FusedQueueHandle)handle;
+        // 3 asks for sync or async fusion: 1 is sync, meaning everything is already queued, and 2
+        // is async, meaning onNext only signals a drain.
+        int mode = fusedHandle.requestFusion(3);
+        if (mode == 1) {
+          this.fusionMode = mode;
+          this.queue = fusedHandle;
+          // In sync fusion the source is already complete, so the parent is told at once.
+          this.done = true;
+          this.parent.innerComplete(this);
+          return;
+        }
+
+        if (mode == 2) {
+          this.fusionMode = mode;
+          this.queue = fusedHandle;
+          return;
+        }
+      }
+
+      // The negative prefetch is passed to the queue factory as given.
+      this.queue = QueueFactory.create(-this.prefetch);
+    }
+  }
+
+  @Override
+  public void onNext(T value) {
+    // Without fusion, values go to the parent directly; in fused mode they are already in the
+    // queue.
+    if (this.fusionMode == 0) {
+      this.parent.innerNext(this, value);
+    } else {
+      this.parent.drain();
+    }
+
+  }
+
+  @Override
+  public void onError(Throwable error) {
+    this.parent.innerError(this, error);
+  }
+
+  @Override
+  public void onComplete() {
+    this.parent.innerComplete(this);
+  }
+
+  public ValueQueue<T> queue() {
+    return this.queue;
+  }
+
+  public boolean isDone() {
+    return this.done;
+  }
+
+  public void setDone() {
+    this.done = true;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Why an entry was removed: by expiry or explicitly.
+ */
+public enum RemovalCause {
+   EXPIRE,
+   EXPLICIT;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class RequestResultMapper<T, R> implements Mapper<RequestResult<ResponseBody>, SnapAdsResponse> {
+	public final AdRequestTracker adRequestTracker;
+	public final SnapAdsRequest snapAdsRequest;
+	public final StartTime startTime;
+
+	public RequestResultMapper(AdRequestTracker adRequestTracker, SnapAdsRequest snapAdsRequest, StartTime startTime) {
+		this.adRequestTracker = adRequestTracker;
+		this.snapAdsRequest = snapAdsRequest;
+		this.startTime = startTime;
+	}
+
+	@Override
+	final public SnapAdsResponse apply(RequestResult<ResponseBody> result) {
+		byte[] body;
+		Headers responseHeaders;
+		Map<String, List<String>> headers;
+        this.adRequestTracker.logStatusCode(this.snapAdsRequest, result.getStatusCode());
+        this.adRequestTracker.logAdRequestInfo(this.snapAdsRequest, result.getStatusCode(), this.startTime.millis);
+        String url = this.snapAdsRequest.getUrl();
+        int statusCode = result.getStatusCode();
+        String message = result.getMessage();
+        ResponseBody errorBody = result.getErrorBody();
+        // An error body becomes a Throwable whose message is the body text; with no error body
+        // this is null.
+        Throwable exceptionOrNull = errorBody != null ? new Throwable(errorBody.string()) : null;
+        ResponseBody body2 = result.getBody();
+        if(body2 != null) body = body2.bytes();
+        else body = null;
+        SnapAdsResponse response = new SnapAdsResponse(url,
+        		                                       statusCode,
+                                                       message,
+                                                       exceptionOrNull,
+                                                       body,
+                                                       AdRequestTracker.getClock(this.adRequestTracker).elapsedRealtime() - this.startTime.millis,
+                                                       (((responseHeaders = result.getHeaders()) == null || (headers = responseHeaders.toMultimap()) == null) ? MapsKt.emptyMap() : headers));
+        return response;
+	}
+}

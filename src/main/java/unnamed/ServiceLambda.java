@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ServiceLambda extends Lambda implements Function0<ProvidedService> {
+    public final Provider $provider;
+
+    public ServiceLambda(Provider provider) {
+        super(0);
+        this.$provider = provider;
+    }
+
+    @Override // unnamed.Function0
+    public final ProvidedService invoke() {
+        // The provider is queried on each invoke, and a result of another type fails the cast.
+        return (ProvidedService) this.$provider.get();
+    }
+}

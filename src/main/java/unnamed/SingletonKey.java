@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SingletonKey extends AbstractKey {
+   public static final SingletonKey INSTANCE = new SingletonKey();
+
+   @Deprecated
+   public SingletonKey() {
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      // Every instance is equal to every other, and hashCode matches that.
+      return this == o || o instanceof SingletonKey;
+   }
+
+   @Override
+   public int hashCode() {
+      return SingletonKey.class.hashCode();
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Runs a callback before passing onSubscribe downstream. If the callback throws, the stream ends
+ * with that error.
+ */
+public final class SubscribeSafeObserver<T> implements ValueObserver<T> {
+
+    public final ValueObserver<? super T> downstream;
+
+    public final Consumer<? super Disposable> onSubscribeConsumer;
+
+    public boolean done;
+
+    public SubscribeSafeObserver(ValueObserver<? super T> downstream, Consumer<? super Disposable> onSubscribeConsumer) {
+        this.downstream = downstream;
+        this.onSubscribeConsumer = onSubscribeConsumer;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        try {
+            this.onSubscribeConsumer.accept(disposable);
+        } catch (Throwable e) {
+            ExceptionUtil.throwIfFatal(e);
+            // Set first, so later onNext calls are dropped and onError goes to the global hook.
+            this.done = true;
+            disposable.dispose();
+            // Downstream gets the error here and never sees the original disposable.
+            EmptyDisposable.error(e, this.downstream);
+            return;
+        }
+        this.downstream.onSubscribe(disposable);
+    }
+
+    @Override
+    public void onNext(T value) {
+        if (this.done) {
+            return;
+        }
+        this.downstream.onNext(value);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        if (this.done) {
+            ErrorHooks.onError(throwable);
+            return;
+        }
+        this.downstream.onError(throwable);
+    }
+}
