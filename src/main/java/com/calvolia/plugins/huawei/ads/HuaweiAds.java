@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.AdParam;
+import com.huawei.hms.ads.BannerAdSize;
 import com.huawei.hms.ads.HwAds;
 import com.huawei.hms.ads.InterstitialAd;
 import com.huawei.hms.ads.RequestOptions;
@@ -222,25 +223,64 @@ public class HuaweiAds {
 
     public void loadBanner() {
 
+        Log.i(TAG, "loadBanner");
+
+        if(!testMode && (bannerId == null || bannerId.isEmpty())) {
+            Log.e(TAG, "Banner ID not set");
+            UnityPlayer.UnitySendMessage(UNITY_GAME_OBJECT, UNITY_ON_BANNER_FAILED, "");
+            return;
+        }
+
+        // A replaced banner leaves its layout and is released on the UI thread; one never
+        // attached has no layout to leave.
+        if(bannerView != null) {
+            if(bannerView.getParent() != null) {
+                UnityPlayer.currentActivity.runOnUiThread(new HuaweiAdsClosure3(this, bannerView));
+            }
+            else {
+                bannerView.destroy();
+            }
+        }
+
+        bannerView = new BannerView(UnityPlayer.currentActivity);
+        bannerView.setAdId(testMode ? TEST_ID_BANNER : bannerId);
+        bannerView.setBannerAdSize(BannerAdSize.BANNER_SIZE_SMART);
+        bannerView.setAdListener(new BannerListener());
+        AdParam param = new AdParam.Builder().build();
+        bannerView.loadAd(param);
+
     }
 
     public boolean isBannerLoaded() {
 
-        return false;
+        return bannerView != null && !bannerView.isLoading();
 
     }
 
     public boolean isBannerShown() {
 
-        return false;
+        return bannerView != null && bannerView.getParent() == bannerContainer;
         
     }
 
     public void showBanner() {
 
+        Log.i(TAG, "showBanner");
+        UnityPlayer.currentActivity.runOnUiThread(new HuaweiAdsClosure2(this));
+
     }
 
     public void hideBanner() {
+
+        Log.i(TAG, "hideBanner");
+        UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if(bannerView != null) {
+                    bannerContainer.removeView(bannerView);
+                }
+            }
+        });
 
     }
 
