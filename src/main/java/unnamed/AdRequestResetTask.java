@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.functions.Action;
+
 /**
  * Logs, then clears the in-progress request so a new one can start.
  */
-public final class AdRequestResetTask implements RunnableAction {
+public final class AdRequestResetTask implements Action {
 
     public final AdInitializer initializer;
 

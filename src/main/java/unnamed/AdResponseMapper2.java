@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class AdResponseMapper2<T, R> implements ep<AdRequestPayload, Ao<? extends AdsResponse>> {
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
+public final class AdResponseMapper2<T, R> implements Function<AdRequestPayload, SingleSource<? extends SnapAdsResponse>> {
     public final AdRequestContext $context;
     public final String $adRequestId;
-    public final AdRequestType $requestType;
+    public final AdType $requestType;
     public final AdServeRequester $resolver;
 
-    public AdResponseMapper2(AdServeRequester resolver, AdRequestType requestType, String adRequestId, AdRequestContext context) {
+    public AdResponseMapper2(AdServeRequester resolver, AdType requestType, String adRequestId, AdRequestContext context) {
         this.$resolver = resolver;
         this.$requestType = requestType;
         this.$adRequestId = adRequestId;
@@ -14,7 +17,7 @@ public final class AdResponseMapper2<T, R> implements ep<AdRequestPayload, Ao<? 
     }
 
     @Override
-    public final Ao<? extends AdsResponse> apply(AdRequestPayload payload) {
+    public final SingleSource<? extends SnapAdsResponse> apply(AdRequestPayload payload) {
         // The timeout is read from the requester on every call.
         long timeout = AdServeRequester.access$getRequestTimeout($resolver);
         // A null context leaves the entry, the inventory type and the render type all null; each

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.os.StrictMode;
 import android.util.Base64;
 
@@ -69,17 +74,17 @@ public final class AdResponsePayload {
         String noSlashes;
         // Each step passes null through, so the result is null only when encoding returned null.
         if (encoded != null) {
-            noSlashes = StringOps.replace(encoded, "/", "_", false, 4, null);
+            noSlashes = StringsKt.replace(encoded, "/", "_", false);
         } else {
             noSlashes = null;
         }
         String noPluses;
         if (noSlashes != null) {
-            noPluses = StringOps.replace(noSlashes, "+", "-", false, 4, null);
+            noPluses = StringsKt.replace(noSlashes, "+", "-", false);
         } else {
             noPluses = null;
         }
-        return noPluses != null ? StringOps.replace(noPluses, "=", "", false, 4, null) : null;
+        return noPluses != null ? StringsKt.replace(noPluses, "=", "", false) : null;
     }
 
     /**

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 import com.snap.adkit.presenter.BannerPresenterImpl;
 
-public final class AdTrackErrorLogger<T> implements ValueConsumer<Throwable> {
+public final class AdTrackErrorLogger<T> implements Consumer<Throwable> {
     public final BannerPresenterImpl presenter;
 
     public AdTrackErrorLogger(BannerPresenterImpl bannerPresenterImpl) {

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.snap.adkit.player.AdKitPlayer;
 
-public final class AdTrackErrorLogger2 extends Xu implements zu<Throwable, Kt> {
+public final class AdTrackErrorLogger2 extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final AdKitPlayer player;
 
     public AdTrackErrorLogger2(AdKitPlayer player) {
@@ -12,13 +17,13 @@ public final class AdTrackErrorLogger2 extends Xu implements zu<Throwable, Kt> {
 
     public final void logTrackError(Throwable error) {
         // The cause is turned to text by Gz.a and logged; it is never rethrown.
-        player.logger.ads("AdKitPlayer", "Unable to fire ad track, got " + Gz.a(error));
+        player.logger.ads("AdKitPlayer", "Unable to fire ad track, got " + ExceptionsKt.stackTraceToString(error));
     }
 
     @Override
-    public Object invoke(Object obj) {
-        logTrackError((Throwable)obj);
-        // Returns the shared Kt.a value so the caller sees the function as complete.
-        return Kt.a;
+    public Unit invoke(Throwable obj) {
+        logTrackError(obj);
+        // Returns the shared Unit value so the caller sees the function as complete.
+        return Unit.INSTANCE;
     }
 }

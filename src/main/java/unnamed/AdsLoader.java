@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.jvm.internal.Ref;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
 public final class AdsLoader {
     public final RequestClient client;
 
@@ -11,15 +17,15 @@ public final class AdsLoader {
         return loader.client;
     }
 
-    public final AsyncStream<LoadedAd> loadAds(String adUnitId, AsyncValue<HttpResult<ResponsePayload>> single) {
+    public final Observable<LoadedAd> loadAds(String adUnitId, Single<Response<ResponseBody>> single) {
         // Shared holder so the start handler can record the load start time for the response
         // mapper to read.
-        LongHolder loadStart = new LongHolder();
-        loadStart.value = 0L;
+        Ref.LongRef loadStart = new Ref.LongRef();
+        loadStart.element = 0L;
 
         return single
-                .doOnStart(new AdsLoadStartHandler(this, loadStart))
-                .flatMapToStream(new AdsResponseMapper<>(this, adUnitId, loadStart));
+                .doOnSubscribe(new AdsLoadStartHandler(this, loadStart))
+                .flatMapObservable(new AdsResponseMapper<>(this, adUnitId, loadStart));
     }
 
 }

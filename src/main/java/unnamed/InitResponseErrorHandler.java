@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public final class InitResponseErrorHandler<T> implements Consumer<Throwable> {
     public final SnapAdsResponse response;
     public final AdInitializer initializer;

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.snap.adkit.player.NoFillAdPlayer;
 
 /**
  * Error callback for a failed no-fill ad track: it only logs and returns Unit.
  */
 public final class NoFillAdTrackErrorLogger
-  extends Lambda
+  extends Lambda<Unit>
   implements Function1<Throwable, Unit>
 {
   public final NoFillAdPlayer player;
 
   @Override
-  public Object invoke(Object p1)
+  public Unit invoke(Throwable p1)
   {
-    logFailure((Throwable) p1);
+    logFailure(p1);
     return Unit.INSTANCE;
   }
 
@@ -27,6 +32,6 @@ public final class NoFillAdTrackErrorLogger
   public final void logFailure(Throwable error)
   {
     // The message names the player tag and the formatted error; nothing is rethrown.
-    player.logger.ads("NoFillAdPlayer", "Unable to fire no fill ad track, got " + ExceptionFormatter.format(error));
+    player.logger.ads("NoFillAdPlayer", "Unable to fire no fill ad track, got " + ExceptionsKt.stackTraceToString(error));
   }
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class ResolveAdErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+import io.reactivex.subjects.Subject;
+import java.util.Optional;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResolveAdErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final AdEntity adRequest;
     public final AdProvider owner;
-    public final ResultEmitter resultEmitter;
+    public final Subject<AdResolveResult> resultEmitter;
 
-    public ResolveAdErrorHandler(AdProvider adProvider, AdEntity adEntity, ResultEmitter emitter) {
+    public ResolveAdErrorHandler(AdProvider adProvider, AdEntity adEntity, Subject<AdResolveResult> emitter) {
         super(1);
         this.owner = adProvider;
         this.adRequest = adEntity;
@@ -17,13 +23,13 @@ public final class ResolveAdErrorHandler extends Lambda implements Function1<Thr
      * whatever kind of throwable arrived.
      */
     public final void handleError(Throwable error) {
-        IssueReporterDefaults.reportException(AdProvider.getIssueReporter(this.owner), IssueSeverity.HIGH, AdProvider.getTag(this.owner), "resolve_ad_error", error, false, 16, null);
-        this.resultEmitter.emit(new AdResolveResult(this.adRequest.getAdRequest(), Result.empty(), ResolveFailureType.NETWORK_ERROR, this.adRequest.getAdTrackContext(), null, 16, null));
+        IssueReporterDefaults.reportException(AdProvider.access$issueReporter(this.owner), IssueSeverity.HIGH, AdProvider.access$getLogger$p(this.owner), "resolve_ad_error", error, false, 16, null);
+        this.resultEmitter.onNext(new AdResolveResult(this.adRequest.getAdRequest(), Optional.empty(), AdResolveStatus.NETWORK_ERROR, this.adRequest.getAdTrackContext(), null, 16, null));
     }
 
     @Override
-    public Object invoke(Object obj) {
-        handleError((Throwable) obj);
+    public Unit invoke(Throwable obj) {
+        handleError(obj);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Reports a failed shadow request as a HIGH severity issue and does not rethrow it.
  */
-public final class ShadowRequestErrorHandler extends ArityLambda implements OneArgFunction<Throwable, UnitValue> {
-    public final ShadowRequestSender owner;
+public final class ShadowRequestErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    public final AdProvider owner;
 
-    public ShadowRequestErrorHandler(ShadowRequestSender owner) {
+    public ShadowRequestErrorHandler(AdProvider owner) {
         super(1);
         this.owner = owner;
     }
@@ -14,13 +18,13 @@ public final class ShadowRequestErrorHandler extends ArityLambda implements OneA
     public final void handle(Throwable throwable) {
         // The mask 16 sets the fifth parameter to its default, so the explicit false is replaced
         // by that default.
-        IssuesReporter.reportError$default(ShadowRequestSender.accessIssuesReporter(owner), Severity.HIGH,
-                ShadowRequestSender.accessReportTag(owner), "shadow_request_error", throwable, false, 16, null);
+        IssueReporterDefaults.reportException(AdProvider.access$issueReporter(owner), IssueSeverity.HIGH,
+                AdProvider.access$getLogger$p(owner), "shadow_request_error", throwable, false, 16, null);
     }
 
     @Override
-    public UnitValue invoke(Throwable throwable) {
+    public Unit invoke(Throwable throwable) {
         handle(throwable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

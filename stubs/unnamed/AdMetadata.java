@@ -1,0 +1,14 @@
+// Stands in for the ad library's ad metadata.
+package unnamed;
+
+public final class AdMetadata {
+    public final AdRenderInfo renderInfo;
+
+    public AdMetadata(AdRenderInfo renderInfo) {
+        this.renderInfo = renderInfo;
+    }
+
+    public AdRenderInfo getRenderInfo() {
+        return renderInfo;
+    }
+}

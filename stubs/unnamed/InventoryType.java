@@ -1,0 +1,7 @@
+// Stands in for the ad library's inventory types.
+package unnamed;
+
+public enum InventoryType {
+    AUTO_ADVANCE,
+    DISCOVER
+}
