@@ -2,6 +2,17 @@ package unnamed;
 
 import android.net.Uri;
 
+import io.reactivex.Observable;
+import java.util.Optional;
+import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
 import java.net.UnknownServiceException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,24 +21,24 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class AdResolver {
-    public final yt<AdResponseRecorder> configProvider;
+    public final Provider<AdResponseRecorder> configProvider;
     public final Clock clock;
     public final AdLogger logger;
-    public final yt<Settings> adSettingsProvider;
+    public final Provider<Settings> adSettingsProvider;
     public final AdRequestConfig requestConfig;
-    public final yt<AdInitializer> adInitializer;
+    public final Provider<AdInitializer> adInitializer;
     public final AdCache cache;
     public final ReceiptStore receiptStore;
     public final ReportingTag resolverLogger;
-    public final At lazyNetworkClient;
-    public final At lazyRequestSender;
-    public final At lazySettings;
-    public final At lazyCatalog;
-    public final At lazyReceiptFetcher;
-    public final At lazySchedulers;
-    public final At lazyMetrics;
-    public final At lazyRuntimeErrors;
-    public final At lazyRequestCache;
+    public final Lazy lazyNetworkClient;
+    public final Lazy lazyRequestSender;
+    public final Lazy lazySettings;
+    public final Lazy lazyCatalog;
+    public final Lazy lazyReceiptFetcher;
+    public final Lazy lazySchedulers;
+    public final Lazy lazyMetrics;
+    public final Lazy lazyRuntimeErrors;
+    public final Lazy lazyRequestCache;
 
     public final AdRequestCache getRequestCache() {
         return (AdRequestCache)lazyRequestCache.getValue();
@@ -53,8 +64,8 @@ public final class AdResolver {
         return (ViewReceiptFetcher)lazyReceiptFetcher.getValue();
     }
 
-    public final AdSchedulers getSchedulers() {
-        return (AdSchedulers)lazySchedulers.getValue();
+    public final SchedulersProvider getSchedulers() {
+        return (SchedulersProvider)lazySchedulers.getValue();
     }
 
     public final AdConverterSource getMetrics() {
@@ -65,12 +76,12 @@ public final class AdResolver {
         return (IssueReporter)lazyRuntimeErrors.getValue();
     }
 
-    public AdResolver(yt<AdSchedulers> schedulersProvider, yt<AdNetworkClient> networkClientProvider,
-               yt<AdRequestBuilder> requestSenderProvider, yt<ViewReceiptFetcher> receiptFetcherProvider,
-               yt<AdResponseRecorder> configProvider, yt<AdCatalog> catalogProvider, yt<IssueReporter> eventsProvider,
-               yt<AdRequestCache> requestCacheProvider, Clock clock, yt<AdConverterSource> metricsProvider,
-               AdLogger logger, yt<Settings> settingsProvider, AdRequestConfig requestConfig,
-               yt<AdInitializer> adInitializer, AdCache cache, ReceiptStore receiptStore) {
+    public AdResolver(Provider<SchedulersProvider> schedulersProvider, Provider<AdNetworkClient> networkClientProvider,
+               Provider<AdRequestBuilder> requestSenderProvider, Provider<ViewReceiptFetcher> receiptFetcherProvider,
+               Provider<AdResponseRecorder> configProvider, Provider<AdCatalog> catalogProvider, Provider<IssueReporter> eventsProvider,
+               Provider<AdRequestCache> requestCacheProvider, Clock clock, Provider<AdConverterSource> metricsProvider,
+               AdLogger logger, Provider<Settings> settingsProvider, AdRequestConfig requestConfig,
+               Provider<AdInitializer> adInitializer, AdCache cache, ReceiptStore receiptStore) {
         this.configProvider = configProvider;
         this.clock = clock;
         this.logger = logger;
@@ -79,20 +90,20 @@ public final class AdResolver {
         this.adInitializer = adInitializer;
         this.cache = cache;
         this.receiptStore = receiptStore;
-        // Each dependency is wrapped lazily by Bt.a, so no provider is asked until its getter is
+        // Each dependency is wrapped lazily by LazyKt.lazy, so no provider is asked until its getter is
         // first used.
         this.resolverLogger = ReportingTags.FACTORY.create("AdResolver");
-        this.lazyNetworkClient = Bt.a(new NetworkClientInitializer(networkClientProvider));
-        this.lazyRequestSender = Bt.a(new RequestBuilderInitializer(requestSenderProvider));
+        this.lazyNetworkClient = LazyKt.lazy(new NetworkClientInitializer(networkClientProvider));
+        this.lazyRequestSender = LazyKt.lazy(new RequestBuilderInitializer(requestSenderProvider));
         // Settings come through this instance and adSettingsProvider, not through a provider
         // passed to the lazy wrapper.
-        this.lazySettings = Bt.a(new SettingsInitializer(this));
-        this.lazyCatalog = Bt.a(new CatalogInitializer(catalogProvider));
-        this.lazyReceiptFetcher = Bt.a(new ReceiptFetcherInitializer(receiptFetcherProvider));
-        this.lazySchedulers = Bt.a(new SchedulersInitializer(schedulersProvider));
-        this.lazyMetrics = Bt.a(new MetricsInitializer(metricsProvider));
-        this.lazyRuntimeErrors = Bt.a(new IssueReporterInitializer(eventsProvider));
-        this.lazyRequestCache = Bt.a(new RequestCacheInitializer(requestCacheProvider));
+        this.lazySettings = LazyKt.lazy(new SettingsInitializer(this));
+        this.lazyCatalog = LazyKt.lazy(new CatalogInitializer(catalogProvider));
+        this.lazyReceiptFetcher = LazyKt.lazy(new ReceiptFetcherInitializer(receiptFetcherProvider));
+        this.lazySchedulers = LazyKt.lazy(new LazySchedulers(schedulersProvider));
+        this.lazyMetrics = LazyKt.lazy(new ProviderSupplier(metricsProvider));
+        this.lazyRuntimeErrors = LazyKt.lazy(new LazyProvider(eventsProvider));
+        this.lazyRequestCache = LazyKt.lazy(new RequestCacheInitializer(requestCacheProvider));
     }
 
     public static final AdCache access$getCache$p(AdResolver $this) {
@@ -107,7 +118,7 @@ public final class AdResolver {
         return $this.receiptStore;
     }
 
-    public static final yt access$getSettingsProvider$p(AdResolver $this) {
+    public static final Provider access$getSettingsProvider$p(AdResolver $this) {
         return $this.adSettingsProvider;
     }
 
@@ -115,7 +126,7 @@ public final class AdResolver {
         return $this.clock;
     }
 
-    public static final yt access$getConfigProvider$p(AdResolver $this) {
+    public static final Provider access$getConfigProvider$p(AdResolver $this) {
         return $this.configProvider;
     }
 
@@ -153,12 +164,12 @@ public final class AdResolver {
      * Gives one empty result per request, in request order, all with the same status, so callers
      * always get a full batch back.
      */
-    public final so<AdResolveResult> buildEmptyResponse(List<AdRequest> requests, AdResolveStatus contextualStatusCode) {
-        Collection results = new ArrayList<>(Tt.a(requests, 10));
+    public final Observable<AdResolveResult> buildEmptyResponse(List<AdRequest> requests, AdResolveStatus contextualStatusCode) {
+        Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
         for (AdRequest request : requests) {
-            results.add(new AdResolveResult(request, rb.a(), contextualStatusCode));
+            results.add(new AdResolveResult(request, Optional.empty(), contextualStatusCode));
         }
-        return so.a(results);
+        return Observable.fromIterable(results);
     }
 
     public final AdResponseProto parseResponse(byte[] $this$parseResponse) {
@@ -191,7 +202,7 @@ public final class AdResolver {
     }
 
     public final List<AdRequestInfo> toRequestInfos(List<AdRequest> $this$toRequestInfos) {
-        ArrayList<AdRequestInfo> requestInfos = new ArrayList<>(Tt.a($this$toRequestInfos, 10));
+        ArrayList<AdRequestInfo> requestInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$toRequestInfos, 10));
         Iterator<AdRequest> iterator = $this$toRequestInfos.iterator();
 
         while(iterator.hasNext()) {
@@ -217,14 +228,14 @@ public final class AdResolver {
      * The two early returns, for the no-op switch and for throttling, send no network request and
      * count a metric instead.
      */
-    public final so<AdResolveResult> resolveAds(String requestUrl, List<AdEntity> entities,
-                                   AdRequestType requestType, boolean forSubscription) {
-        ArrayList requestBatch = new ArrayList<>(Tt.a(entities, 10));
+    public final Observable<AdResolveResult> resolveAds(String requestUrl, List<AdEntity> entities,
+                                   AdType requestType, boolean forSubscription) {
+        ArrayList requestBatch = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
         Iterator<AdEntity> iterator = entities.iterator();
         while (iterator.hasNext()) {
-            requestBatch.add(iterator.next().getRequest());
+            requestBatch.add(iterator.next().getAdRequest());
         }
-        // Inventory, origin and subtype come from au.b over all entities, and that result is used
+        // Inventory, origin and subtype come from the first entity, and that result is used
         // for the whole batch.
         Enum inventory = au.b(entities).getInventory();
         AdRequestOrigin requestOrigin = au.b(entities).getOrigin();
@@ -240,63 +251,63 @@ public final class AdResolver {
 
         // The URL is kept in a mutable holder so the later stages of the chain read whatever value
         // it holds when they run.
-        fv modifiedUrl = new fv<>();
-        modifiedUrl.a = requestUrl;
+        Ref.ObjectRef modifiedUrl = new Ref.ObjectRef<>();
+        modifiedUrl.element = requestUrl;
         if (getSettings().enableUrlModifications()) {
             // Adds inventory and subType query parameters; the toString results on these two lines
             // are thrown away.
-            Uri.Builder builder = Uri.parse((String) modifiedUrl.a).buildUpon();
+            Uri.Builder builder = Uri.parse((String) modifiedUrl.element).buildUpon();
             builder.appendQueryParameter("inventory", inventory.toString()).toString();
             builder.appendQueryParameter("subType", subType.toString()).toString();
-            modifiedUrl.a = builder.toString();
+            modifiedUrl.element = builder.toString();
         }
 
         AdRequestBuilder requestSender = getRequestSender();
         List<AdRequestInfo> requestInfos = toRequestInfos(requestBatch);
         List recentViewReceipts = getReceiptFetcher().getRecentViewReceipts();
         // Metadata comes from the first request, or null when the batch is empty.
-        AdRequest firstRequest = (AdRequest) au.a(requestBatch, 0);
+        AdRequest firstRequest = (AdRequest) CollectionsKt.getOrNull(requestBatch, 0);
         // The request is built and sent on the network scheduler, and the response is handled on
         // the computation scheduler.
         return requestSender.buildRequest(requestInfos, recentViewReceipts, firstRequest != null ? firstRequest.getRequestMetadata() : null, requestOrigin)
-                .b(getSchedulers().network("AdResolver"))
-                .b(new AdRequestStartAction(this, requestBatch, forSubscription, modifiedUrl))
-                .e(new AdRequestExecutor<>(this, requestBatch, entities, modifiedUrl, requestOrigin, requestType))
-                .a(new AdRequestFailureHandler(this))
-                .a(getSchedulers().computation("AdResolver"))
-                .f(new AdRequestDispatcher<>(this, modifiedUrl))
-                .d(new AdResponseHandler<>(this, entities, requestType))
-                .b(new AdResolveSuccessAction(this, forSubscription, requestBatch, entities))
-                .a(new AdResolveErrorAction(this));
+                .subscribeOn(getSchedulers().network("AdResolver"))
+                .doOnSubscribe(new AdRequestStartAction(this, requestBatch, forSubscription, modifiedUrl))
+                .flatMap(new AdRequestExecutor<>(this, requestBatch, entities, modifiedUrl, requestOrigin, requestType))
+                .onErrorReturn(new AdRequestFailureHandler(this))
+                .observeOn(getSchedulers().computation("AdResolver"))
+                .doOnSuccess(new AdRequestDispatcher<>(this, modifiedUrl))
+                .flatMapObservable(new AdResponseHandler<>(this, entities, requestType))
+                .doOnNext(new AdResolveSuccessAction(this, forSubscription, requestBatch, entities))
+                .doOnError(new AdResolveErrorAction(this));
     }
 
-    public final so<AdResolveResult> handleResponse(List<AdEntity> entities, AdsResponse response,
-                                        AdRequestType requestType) {
+    public final Observable<AdResolveResult> handleResponse(List<AdEntity> entities, SnapAdsResponse response,
+                                        AdType requestType) {
         // One timestamp is shared by every entity's lifecycle and by any 429 throttle record.
         long requestTimeStamp = this.clock.currentTimeMillis();
         Iterator<AdEntity> iterator = entities.iterator();
 
         while(iterator.hasNext()) {
-            RequestLifecycle lifecycle = iterator.next().getLifecycle();
+            AdLifecycleInfo lifecycle = iterator.next().getAdLifecycleInfo();
             if (lifecycle != null) {
                 lifecycle.setResponseTimestamp(Long.valueOf(requestTimeStamp));
                 lifecycle.setStatusCode(Integer.valueOf(response.getCode()));
             }
         }
 
-        ArrayList requestBatch = new ArrayList<>(Tt.a(entities, 10));
+        ArrayList requestBatch = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
         Iterator<AdEntity> entityIterator = entities.iterator();
         while(entityIterator.hasNext()) {
-            requestBatch.add(entityIterator.next().getRequest());
+            requestBatch.add(entityIterator.next().getAdRequest());
         }
 
         // The suffix keeps issue keys for shadow requests apart from those for normal requests,
         // for example "adrequest_failed_shadow".
-        String logKey = requestType == AdRequestType.SHADOW_AD ? "_shadow" : "";
+        String logKey = requestType == AdType.SHADOW_AD ? "_shadow" : "";
         if (!response.isSuccessful()) {
             // Only AD requests react to 409 and 429 status codes; shadow requests just report the
             // failure.
-            if (requestType == AdRequestType.AD) {
+            if (requestType == AdType.AD) {
                 switch(response.getCode()) {
                     case 409:
                         reinitOn409();
@@ -314,7 +325,7 @@ public final class AdResolver {
             // A failed response without its own exception is reported as UnknownServiceException.
             Throwable finalError = error == null ? new UnknownServiceException() : error;
 
-            IssueReporterDefaults.reportException(this.getEvents(), IssuePriority.NORMAL, this.resolverLogger, "adrequest_failed" + logKey, finalError, false, 16, null);
+            IssueReporterDefaults.reportException(this.getEvents(), IssueSeverity.NORMAL, this.resolverLogger, "adrequest_failed" + logKey, finalError, false, 16, null);
             return this.buildEmptyResponse(requestBatch, AdResolveStatus.NETWORK_ERROR);
         }
 
@@ -335,17 +346,17 @@ public final class AdResolver {
             // Responses are matched to requests by position, so the two counts must be equal or
             // the whole batch is a parse error.
             if (requestBatch.size() != parsedResponse.inventoryResponses.length) {
-                getEvents().reportIssue(IssuePriority.NORMAL, "inv_response_size_conflict" + logKey);
+                getEvents().reportIssue(IssueSeverity.NORMAL, "inv_response_size_conflict" + logKey);
                 return buildEmptyResponse(requestBatch, AdResolveStatus.RESPONSE_PARSE_ERROR);
             }
             getMetrics().recordValue(AdMetric.AD_RESPONSE_SIZE.withDimension("payload", "proto"), safeContentLength);
             // Pair each inventory response with its index.
-            return et.b(so.a(Pt.b(responses)), so.a(0, responses.length)).a(getSchedulers().computation("AdResolver"))
-                    .a(new InventoryResponseMapper(this, requestBatch, logKey, parsedResponse, requestType));
+            return Observable.fromIterable(ArraysKt.asIterable(responses)).zipWith(Observable.range(0, responses.length), Pair::new).observeOn(getSchedulers().computation("AdResolver"))
+                    .flatMap(new InventoryResponseMapper(this, requestBatch, logKey, parsedResponse, requestType));
         }
 
         // A null or empty inventory response array ends up here.
-        getEvents().reportIssue(IssuePriority.NORMAL, "empty_inv_responses" + logKey);
+        getEvents().reportIssue(IssueSeverity.NORMAL, "empty_inv_responses" + logKey);
         return buildEmptyResponse(requestBatch, AdResolveStatus.RESPONSE_PARSE_ERROR);
     }
 
@@ -362,16 +373,16 @@ public final class AdResolver {
 
     public final void logMultiAuctionMetrics(List<AdRequest> requestBatch, AdResolveResult response) {
         if (this.shouldLogMultiAuction(requestBatch)) {
-            List<ResolvedAd> resolvedAds = (List) response.getResolvedAds().c(St.a());
+            List<AdResponsePayload> resolvedAds = (List) response.getResolvedAds().orElse(CollectionsKt.emptyList());
             int requestSize = requestBatch.get(0).getRequestInfo().getRequestCount();
             InventoryType inventoryType = requestBatch.get(0).getRequestInfo().getInventoryType();
             int responseSize = resolvedAds.size();
             int responsesCount = 0;
-            for (ResolvedAd resolvedAd : resolvedAds) {
+            for (AdResponsePayload resolvedAd : resolvedAds) {
                 // The increment happens only for non-NO_FILL ads; the negative branch is reached
                 // only on int overflow.
-                if (resolvedAd.getAdInfo().getAdType() != AdType.NO_FILL && ++responsesCount < 0) {
-                    St.b();
+                if (resolvedAd.getAdResponse().getAdType() != AdType.NO_FILL && ++responsesCount < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -390,14 +401,14 @@ public final class AdResolver {
 
     public final void logPrefetchMetrics(List<AdRequest> requestBatch, AdResolveResult response, List<AdEntity> entities) {
         if (this.shouldLogPrefetch(requestBatch)) {
-            // A missing resolved-ads value becomes the default from St.a before counting.
-            List<ResolvedAd> resolvedAds = (List) response.getResolvedAds().c(St.a());
+            // A missing resolved-ads value becomes an empty list before counting.
+            List<AdResponsePayload> resolvedAds = (List) response.getResolvedAds().orElse(CollectionsKt.emptyList());
             int requestSize = requestBatch.get(0).getRequestInfo().getRequestCount();
             int responseSize = resolvedAds.size();
             int responsesCount = 0;
-            for (ResolvedAd resolvedAd : resolvedAds) {
-                if (resolvedAd.getAdInfo().getAdType() != AdType.NO_FILL && ++responsesCount < 0) {
-                    St.b();
+            for (AdResponsePayload resolvedAd : resolvedAds) {
+                if (resolvedAd.getAdResponse().getAdType() != AdType.NO_FILL && ++responsesCount < 0) {
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }
@@ -405,7 +416,7 @@ public final class AdResolver {
                     AdMetric.PREFETCH_AD_RESPONSE_FILL.withDimension("request_num", String.valueOf(requestSize))
                     .withDimension("response_num", String.valueOf(responseSize))
                     .withDimension("filled_num", String.valueOf(responsesCount)), 0L, 2, null);
-            RequestLifecycle lifecycleInfo = entities.get(0).getLifecycle();
+            AdLifecycleInfo lifecycleInfo = entities.get(0).getAdLifecycleInfo();
             if (lifecycleInfo != null) {
                 // The latency is -1 when either timestamp is missing; otherwise it is the response
                 // time minus the request time in milliseconds.
@@ -419,15 +430,15 @@ public final class AdResolver {
 
     }
 
-    public final boolean isThrottled(AdRequestType requestType) {
+    public final boolean isThrottled(AdType requestType) {
         long retryThrottleHoursInMillis = TimeUnit.HOURS.toMillis(this.getSettings().get429ThrottleHours());
         // Only AD requests are throttled. With 2 throttle hours, a 429 at time T blocks requests
         // until T plus 7,200,000 ms.
-        return requestType == AdRequestType.AD && this.clock.currentTimeMillis() - this.getSettings().getServe429Timestamp() < retryThrottleHoursInMillis;
+        return requestType == AdType.AD && this.clock.currentTimeMillis() - this.getSettings().getServe429Timestamp() < retryThrottleHoursInMillis;
     }
 
     public final boolean isNoOpRequest(String $this$startsWith) {
         // A case-sensitive prefix check for "nop".
-        return bw.a($this$startsWith, "nop", false, 2, null);
+        return StringsKt.startsWith($this$startsWith, "nop", false);
     }
 }

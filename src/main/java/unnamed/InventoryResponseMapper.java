@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import java.util.Optional;
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,15 +15,15 @@ import java.util.List;
  */
 public final class InventoryResponseMapper<T, R> implements Function {
 
-  public final AdsProvider adsProvider;
+  public final AdResolver adsProvider;
   public final List adList;
   public final String logTag;
-  public final RequestParams requestParams;
-  public final AdMetrics metrics;
+  public final AdResponseProto requestParams;
+  public final AdType metrics;
 
-  public InventoryResponseMapper(AdsProvider inventoryMapperFactory, List adList,
+  public InventoryResponseMapper(AdResolver inventoryMapperFactory, List adList,
       String logTag,
-      RequestParams requestParams, AdMetrics metrics) {
+      AdResponseProto requestParams, AdType metrics) {
     adsProvider = inventoryMapperFactory;
     this.adList = adList;
     this.logTag = logTag;
@@ -25,23 +31,23 @@ public final class InventoryResponseMapper<T, R> implements Function {
     this.metrics = metrics;
   }
 
-  public final ObservableSource<? extends AdLoadResult> apply(
+  public final ObservableSource<? extends AdResolveResult> apply(
       Pair<InventoryResponse, Integer> dstr$response$poolIndex) {
-    AdFailureReason failureReason;
+    AdResolveStatus failureReason;
 
     InventoryResponse response = dstr$response$poolIndex.component1();
     Integer intValue = dstr$response$poolIndex.component2();
     // The pool index selects the matching request in the list given at construction.
     AdRequest adRequest = (AdRequest) this.adList.get(intValue);
-    Result<List<AdResponsePayload>> adResponsePayloadListResult = Result.empty();
+    Optional<List<AdResponsePayload>> adResponsePayloadListResult = Optional.empty();
     ClientResponse[] adKitPtr = response.clientResponses;
     // A null or empty response list is reported and ends with a parse error result.
     if (adKitPtr == null) {
-      AdsProvider.getIssueReporter(adsProvider)
+      AdResolver.access$getEvents$p(adsProvider)
           .reportIssue(IssueSeverity.HIGH, "null_inv_response" + logTag);
     } else {
       if (adKitPtr.length == 0) {
-        AdsProvider.getIssueReporter(adsProvider)
+        AdResolver.access$getEvents$p(adsProvider)
             .reportIssue(IssueSeverity.HIGH, "empty_inv_response" + logTag);
       } else {
         String mapToAdResponse =
@@ -52,8 +58,8 @@ public final class InventoryResponseMapper<T, R> implements Function {
         String requestIv = response.getRequestIv();
         ArrayList<AdResponsePayload> internalResponses = new ArrayList<>();
         for (ClientResponse clientResponse : response.clientResponses) {
-          Result mapToAdResponsePayload = ResponseParser.parse(
-              AdsProvider.getResponseParser(adsProvider),
+          Optional mapToAdResponsePayload = AdCatalog.parse(
+              AdResolver.access$getCatalog$p(adsProvider),
               mapToAdResponse, adClientId, adContextPtr, clientResponse, requestId,
               requestIv, metrics, false, 128, null);
 
@@ -63,11 +69,11 @@ public final class InventoryResponseMapper<T, R> implements Function {
                 (AdResponsePayload) mapToAdResponsePayload.get();
             // Server TTLs are counted and recorded for tracing only when positive.
             if (responsePayload.getServerCacheTtlSec() > 0L) {
-              TraceLogger.increment(AdsProvider.getTraceLogger(adsProvider),
-                  TraceType.SERVER_CACHE_TTL_SET, 0L, 2, null);
+              AdConverterSourceDefaults.addCount(AdResolver.access$getMetrics$p(adsProvider),
+                  AdMetric.SERVER_CACHE_TTL_SET, 0L, 2, null);
 
-              AdsProvider.getTraceLogger(adsProvider)
-                  .record(TraceType.SERVER_CACHE_TTL_LENGTH,
+              AdResolver.access$getMetrics$p(adsProvider)
+                  .recordValue(AdMetric.SERVER_CACHE_TTL_LENGTH,
                       responsePayload.getServerCacheTtlSec());
             }
             internalResponses.add(responsePayload);
@@ -75,8 +81,8 @@ public final class InventoryResponseMapper<T, R> implements Function {
         }
         // Payloads are stored only when at least one client response parsed.
         if (!internalResponses.isEmpty()) {
-          adResponsePayloadListResult = Result.of(internalResponses);
-          AdsProvider.getResponseStore(adsProvider)
+          adResponsePayloadListResult = Optional.of(internalResponses);
+          AdResolver.access$getRequestCache$p(adsProvider)
               .store(mapToAdResponse, adContextPtr, requestId, requestIv,
                   adRequest, metrics, internalResponses);
         }
@@ -86,10 +92,10 @@ public final class InventoryResponseMapper<T, R> implements Function {
     if (adResponsePayloadListResult.isPresent()) {
       failureReason = null;
     } else {
-      failureReason = AdFailureReason.RESPONSE_PARSE_ERROR;
+      failureReason = AdResolveStatus.RESPONSE_PARSE_ERROR;
     }
     return Observable
-        .just(new AdLoadResult(adRequest, adResponsePayloadListResult, failureReason));
+        .just(new AdResolveResult(adRequest, adResponsePayloadListResult, failureReason));
   }
 
   @Override

@@ -1,0 +1,5 @@
+// Stands in for the ad library's store of view receipts.
+package unnamed;
+
+public class ReceiptStore {
+}
