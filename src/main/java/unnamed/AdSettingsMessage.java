@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import java.io.IOException;
 
-public final class AdSettingsMessage extends ProtoMessage<AdSettingsMessage> {
+public final class AdSettingsMessage extends ExtendableMessageNano<AdSettingsMessage> {
 
     /**
      * Bit 1 marks type as set and bit 2 marks layout; only marked fields are written and counted.
@@ -17,7 +20,7 @@ public final class AdSettingsMessage extends ProtoMessage<AdSettingsMessage> {
     }
 
     @Override
-    public void writeTo(CodedWriter output) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if ((this.presenceBits & 1) != 0) {
             output.writeInt32(1, this.type);
         }
@@ -32,20 +35,20 @@ public final class AdSettingsMessage extends ProtoMessage<AdSettingsMessage> {
     }
 
     @Override
-    public int computeSize() {
-        int computeSize = super.computeSize();
+    public int computeSerializedSize() {
+        int computeSize = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            computeSize += CodedWriter.computeInt32Size(1, this.type);
+            computeSize += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
         }
         if ((this.presenceBits & 2) != 0) {
-            computeSize += CodedWriter.computeInt32Size(2, this.layout);
+            computeSize += CodedOutputByteBufferNano.computeInt32Size(2, this.layout);
         }
         SubMessage subMessage = this.detail;
-        return subMessage != null ? computeSize + CodedWriter.computeMessageSize(3, subMessage) : computeSize;
+        return subMessage != null ? computeSize + CodedOutputByteBufferNano.computeMessageSize(3, subMessage) : computeSize;
     }
 
     @Override
-    public AdSettingsMessage mergeFrom(CodedReader input) {
+    public AdSettingsMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag != 0) {
@@ -96,7 +99,7 @@ public final class AdSettingsMessage extends ProtoMessage<AdSettingsMessage> {
         this.type = 0;
         this.layout = 0;
         this.detail = null;
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         // -1 marks the size as not yet computed.
         this.cachedSize = -1;
         return this;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import java.io.IOException;
 
-public final class CompositeMessage extends ProtoMessage<CompositeMessage> {
+public final class CompositeMessage extends ExtendableMessageNano<CompositeMessage> {
    public InfoMessage info;
    public DetailsMessage details;
 
@@ -19,7 +22,7 @@ public final class CompositeMessage extends ProtoMessage<CompositeMessage> {
    }
 
    @Override
-   public void writeTo(CodedWriter output) throws IOException {
+   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       // Null submessages are omitted from the output.
       InfoMessage info = this.info;
       if (info != null) {
@@ -35,19 +38,19 @@ public final class CompositeMessage extends ProtoMessage<CompositeMessage> {
    }
 
    @Override
-   public int getSerializedSize() {
-      int above = super.getSerializedSize();
+   public int computeSerializedSize() {
+      int above = super.computeSerializedSize();
       InfoMessage info = this.info;
       if (info != null) {
-         above += CodedWriter.computeMessageSize(1, info);
+         above += CodedOutputByteBufferNano.computeMessageSize(1, info);
       }
 
       DetailsMessage details = this.details;
-      return details != null ? above + CodedWriter.computeMessageSize(2, details) : above;
+      return details != null ? above + CodedOutputByteBufferNano.computeMessageSize(2, details) : above;
    }
 
    @Override
-   public CompositeMessage mergeFrom(CodedReader input) {
+   public CompositeMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          if (tag == 0) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import java.io.IOException;
 
-public final class ContentPayloadMessage extends ProtoMessage<ContentPayloadMessage> {
+public final class ContentPayloadMessage extends ExtendableMessageNano<ContentPayloadMessage> {
 
-    public Header header;
+    public KeyValueMessage header;
 
     public SubMessage body;
 
@@ -16,8 +19,8 @@ public final class ContentPayloadMessage extends ProtoMessage<ContentPayloadMess
      * Null fields are skipped here and in computeSize, so the two must stay in step.
      */
     @Override
-    public void writeTo(CodedWriter output) throws IOException {
-        Header header = this.header;
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
+        KeyValueMessage header = this.header;
         if (header != null) {
             output.writeMessage(1, header);
         }
@@ -29,18 +32,18 @@ public final class ContentPayloadMessage extends ProtoMessage<ContentPayloadMess
     }
 
     @Override
-    public int computeSize() {
-        int computeSize = super.computeSize();
-        Header header = this.header;
+    public int computeSerializedSize() {
+        int computeSize = super.computeSerializedSize();
+        KeyValueMessage header = this.header;
         if (header != null) {
-            computeSize += CodedWriter.computeMessageSize(1, header);
+            computeSize += CodedOutputByteBufferNano.computeMessageSize(1, header);
         }
         SubMessage subMessage = this.body;
-        return subMessage != null ? computeSize + CodedWriter.computeMessageSize(2, subMessage) : computeSize;
+        return subMessage != null ? computeSize + CodedOutputByteBufferNano.computeMessageSize(2, subMessage) : computeSize;
     }
 
     @Override
-    public ContentPayloadMessage mergeFrom(CodedReader input) {
+    public ContentPayloadMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag != 0) {
@@ -61,7 +64,7 @@ public final class ContentPayloadMessage extends ProtoMessage<ContentPayloadMess
                     // A repeated header or body merges into the existing object instead of
                     // replacing it.
                     if (this.header == null) {
-                        this.header = new Header();
+                        this.header = new KeyValueMessage();
                     }
                     input.readMessage(this.header);
                 }
@@ -75,7 +78,7 @@ public final class ContentPayloadMessage extends ProtoMessage<ContentPayloadMess
     public ContentPayloadMessage clear() {
         this.header = null;
         this.body = null;
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         this.cachedSize = -1;
         return this;
     }

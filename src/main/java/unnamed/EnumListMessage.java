@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Message with three repeated enum fields, each parsed in both packed and unpacked wire form;
  * values outside a field's accepted range are dropped while reading.
  */
-public final class EnumListMessage extends MessageBase<EnumListMessage> {
+public final class EnumListMessage extends ExtendableMessageNano<EnumListMessage> {
 
     public int[] types;
     public int[] modes;
@@ -17,7 +21,7 @@ public final class EnumListMessage extends MessageBase<EnumListMessage> {
     }
 
     @Override
-    public void writeTo(CodedOutput output) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         // Fields are written unpacked, one tag per element, so the size in computeSize must count
         // one tag byte per element to match.
         if (types != null && types.length > 0) {
@@ -40,14 +44,14 @@ public final class EnumListMessage extends MessageBase<EnumListMessage> {
     }
 
     @Override
-    public int computeSize() {
+    public int computeSerializedSize() {
         // The sum must match exactly what writeTo emits, one tag plus the varint payload per
         // element.
-        int size = super.computeSize();
+        int size = super.computeSerializedSize();
         if (types != null && types.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < types.length; i++) {
-                dataSize += CodedOutput.computeInt32SizeNoTag(types[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(types[i]);
             }
             size += dataSize;
             // Tags 8, 16 and 24 all fit in one varint byte, hence 1 byte per element; e.g. three
@@ -57,7 +61,7 @@ public final class EnumListMessage extends MessageBase<EnumListMessage> {
         if (modes != null && modes.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < modes.length; i++) {
-                dataSize += CodedOutput.computeInt32SizeNoTag(modes[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(modes[i]);
             }
             size += dataSize;
             size += 1 * modes.length;
@@ -65,7 +69,7 @@ public final class EnumListMessage extends MessageBase<EnumListMessage> {
         if (flags != null && flags.length > 0) {
             int dataSize = 0;
             for (int i = 0; i < flags.length; i++) {
-                dataSize += CodedOutput.computeInt32SizeNoTag(flags[i]);
+                dataSize += CodedOutputByteBufferNano.computeInt32SizeNoTag(flags[i]);
             }
             size += dataSize;
             size += 1 * flags.length;
@@ -74,7 +78,7 @@ public final class EnumListMessage extends MessageBase<EnumListMessage> {
     }
 
     @Override
-    public EnumListMessage mergeFrom(CodedInput input) {
+    public EnumListMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag == 0) {
@@ -86,7 +90,7 @@ public final class EnumListMessage extends MessageBase<EnumListMessage> {
                 case 8: {
                     // The array is sized from the run of consecutive equal tags ahead, so the loop
                     // below reads the first value directly and a fresh tag before each later one.
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 8);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 8);
                     int[] values = new int[arrayLength];
                     int index = 0;
                     for (int i = 0; i < arrayLength; i++) {
@@ -234,7 +238,7 @@ public final class EnumListMessage extends MessageBase<EnumListMessage> {
                     continue;
                 }
                 case 16: {
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 16);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 16);
                     int[] values = new int[arrayLength];
                     int index = 0;
                     for (int i = 0; i < arrayLength; i++) {
@@ -362,7 +366,7 @@ public final class EnumListMessage extends MessageBase<EnumListMessage> {
                     continue;
                 }
                 case 24: {
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 24);
+                    int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 24);
                     int[] values = new int[arrayLength];
                     int index = 0;
                     for (int i = 0; i < arrayLength; i++) {
@@ -447,7 +451,7 @@ public final class EnumListMessage extends MessageBase<EnumListMessage> {
                 default:
                     // A false return from the base class ends parsing early, leaving what was read
                     // so far.
-                    if (!super.parseUnknownField(input, tag)) {
+                    if (!super.storeUnknownField(input, tag)) {
                         return this;
                     }
                     continue;
@@ -461,10 +465,10 @@ public final class EnumListMessage extends MessageBase<EnumListMessage> {
      * cachedSize of -1 marks the size as not yet computed.
      */
     public EnumListMessage reset() {
-        modes = WireFormatUtil.EMPTY_INT_ARRAY;
-        flags = WireFormatUtil.EMPTY_INT_ARRAY;
-        types = WireFormatUtil.EMPTY_INT_ARRAY;
-        unknownFields = null;
+        modes = WireFormatNano.EMPTY_INT_ARRAY;
+        flags = WireFormatNano.EMPTY_INT_ARRAY;
+        types = WireFormatNano.EMPTY_INT_ARRAY;
+        unknownFieldData = null;
         cachedSize = -1;
         return this;
     }

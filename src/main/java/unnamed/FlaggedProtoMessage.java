@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Message with five optional fields. presenceBits marks which are set: 0x01 for field 1, doubling
  * up to 0x10 for field 5. Only fields whose bit is set are written or counted in the size.
  */
-public final class FlaggedProtoMessage extends ProtoMessage<FlaggedProtoMessage> {
+public final class FlaggedProtoMessage extends ExtendableMessageNano<FlaggedProtoMessage> {
 
     public long timestamp;         // field 5
     public int kind;               // field 1
@@ -20,7 +24,7 @@ public final class FlaggedProtoMessage extends ProtoMessage<FlaggedProtoMessage>
     }
 
     @Override
-    public void writeTo(CodedWriter out) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano out) throws IOException {
         if ((this.presenceBits & 0x01) != 0) out.writeInt32(1, this.kind);
         if ((this.presenceBits & 0x02) != 0) out.writeString(2, this.title);
         if ((this.presenceBits & 0x04) != 0) out.writeBytes(3, this.payload);
@@ -35,16 +39,16 @@ public final class FlaggedProtoMessage extends ProtoMessage<FlaggedProtoMessage>
         int size = super.computeSerializedSize();
         // These bit tests must match writeTo, or the computed size will not equal the bytes
         // written.
-        if ((this.presenceBits & 0x01) != 0) size += CodedWriter.computeInt32Size(1, this.kind);
-        if ((this.presenceBits & 0x02) != 0) size += CodedWriter.computeStringSize(2, this.title);
-        if ((this.presenceBits & 0x04) != 0) size += CodedWriter.computeBytesSize(3, this.payload);
-        if ((this.presenceBits & 0x08) != 0) size += CodedWriter.computeStringSize(4, this.label);
-        if ((this.presenceBits & 0x10) != 0) size += CodedWriter.computeInt64Size(5, this.timestamp);
+        if ((this.presenceBits & 0x01) != 0) size += CodedOutputByteBufferNano.computeInt32Size(1, this.kind);
+        if ((this.presenceBits & 0x02) != 0) size += CodedOutputByteBufferNano.computeStringSize(2, this.title);
+        if ((this.presenceBits & 0x04) != 0) size += CodedOutputByteBufferNano.computeBytesSize(3, this.payload);
+        if ((this.presenceBits & 0x08) != 0) size += CodedOutputByteBufferNano.computeStringSize(4, this.label);
+        if ((this.presenceBits & 0x10) != 0) size += CodedOutputByteBufferNano.computeInt64Size(5, this.timestamp);
         return size;
     }
 
     @Override
-    public FlaggedProtoMessage mergeFrom(CodedReader in) {
+    public FlaggedProtoMessage mergeFrom(CodedInputByteBufferNano in) throws IOException {
         while (true) {
             // A tag is the field number shifted left by three, plus the wire type. For example, 8
             // is field 1 as a varint, 18 is field 2 length-delimited, and 40 is field 5 as a
@@ -83,7 +87,7 @@ public final class FlaggedProtoMessage extends ProtoMessage<FlaggedProtoMessage>
                     this.presenceBits |= 0x10;
                     break;
                 default:
-                    if (!parseUnknownField(in, tag)) {
+                    if (!storeUnknownField(in, tag)) {
                         return this;
                     }
                     break;
@@ -95,7 +99,7 @@ public final class FlaggedProtoMessage extends ProtoMessage<FlaggedProtoMessage>
         this.presenceBits = 0;
         this.kind = 0;
         this.title = "";
-        this.payload = ReaderUtil.EMPTY_BYTES;
+        this.payload = WireFormatNano.EMPTY_BYTES;
         this.label = "";
         this.timestamp = 0L;
         this.unknownFieldData = null;

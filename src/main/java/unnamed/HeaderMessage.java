@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import java.io.IOException;
 
 /**
  * Protocol buffer message with sub-messages header as field 1 and extras as field 2.
  */
-public final class HeaderMessage extends ProtoMessage<HeaderMessage> {
+public final class HeaderMessage extends ExtendableMessageNano<HeaderMessage> {
 
-  public Header header = null;
+  public KeyValueMessage header = null;
   public DetailMessage extras = null;
 
   public HeaderMessage() {
@@ -15,7 +18,7 @@ public final class HeaderMessage extends ProtoMessage<HeaderMessage> {
   }
 
   @Override
-  public void writeTo(CodedWriter output) throws IOException {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (this.header != null) {
       output.writeMessage(1, this.header);
     }
@@ -26,20 +29,20 @@ public final class HeaderMessage extends ProtoMessage<HeaderMessage> {
   }
 
   @Override
-  public int computeSize() {
-    int size = super.computeSize();
+  public int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (this.header != null) {
-      size += CodedWriter.computeMessageSize(1, this.header);
+      size += CodedOutputByteBufferNano.computeMessageSize(1, this.header);
     }
     if (this.extras != null) {
-      size += CodedWriter.computeMessageSize(2, this.extras);
+      size += CodedOutputByteBufferNano.computeMessageSize(2, this.extras);
     }
     return size;
   }
 
   @Override
   public HeaderMessage mergeFrom(
-      CodedReader input) {
+      CodedInputByteBufferNano input) throws IOException {
     while (true) {
       int tag = input.readTag();
       // Tag 10 is field 1 and 18 is field 2, both length-delimited (field number times 8 plus 2).
@@ -48,7 +51,7 @@ public final class HeaderMessage extends ProtoMessage<HeaderMessage> {
         case 0:
           return this;
         default: {
-          if (!parseUnknownField(input, tag)) {
+          if (!storeUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -56,7 +59,7 @@ public final class HeaderMessage extends ProtoMessage<HeaderMessage> {
         case 10: {
           // An existing sub-message is merged into, not replaced.
           if (this.header == null) {
-            this.header = new Header();
+            this.header = new KeyValueMessage();
           }
           input.readMessage(this.header);
           break;
@@ -75,7 +78,7 @@ public final class HeaderMessage extends ProtoMessage<HeaderMessage> {
   public HeaderMessage clear() {
     header = null;
     extras = null;
-    unknownFields = null;
+    unknownFieldData = null;
     cachedSize = -1;
     return this;
   }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import java.io.IOException;
 
-public final class IntValueMessage extends ProtoMessage<IntValueMessage> {
+public final class IntValueMessage extends ExtendableMessageNano<IntValueMessage> {
    public int bitField0;
    public int value;
 
@@ -28,7 +31,7 @@ public final class IntValueMessage extends ProtoMessage<IntValueMessage> {
    }
 
    @Override
-   public void writeTo(CodedWriter output) throws IOException {
+   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       if ((this.bitField0 & 1) != 0) {
          output.writeInt32(1, this.value);
       }
@@ -37,13 +40,13 @@ public final class IntValueMessage extends ProtoMessage<IntValueMessage> {
    }
 
    @Override
-   public int getSerializedSize() {
-      int above = super.getSerializedSize();
-      return (this.bitField0 & 1) != 0 ? above + CodedWriter.computeInt32Size(1, this.value) : above;
+   public int computeSerializedSize() {
+      int above = super.computeSerializedSize();
+      return (this.bitField0 & 1) != 0 ? above + CodedOutputByteBufferNano.computeInt32Size(1, this.value) : above;
    }
 
    @Override
-   public IntValueMessage mergeFrom(CodedReader input) {
+   public IntValueMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          if (tag == 0) {

@@ -1,12 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Four optional fields, tracked in presenceBits: 1 text, 2 data, 4 kind, 8 level. A field is
  * written only when its bit is set, even if it holds the default value.
  */
-public final class KeyValueMessage extends ProtoMessage<KeyValueMessage> {
+public final class KeyValueMessage extends ExtendableMessageNano<KeyValueMessage> {
 
     public static volatile KeyValueMessage[] cachedArray;
 
@@ -16,7 +21,7 @@ public final class KeyValueMessage extends ProtoMessage<KeyValueMessage> {
      */
     public static KeyValueMessage[] getEmptyArray() {
         if (cachedArray == null) {
-            synchronized (ProtoInternal.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (cachedArray == null) {
                     cachedArray = new KeyValueMessage[0];
                 }
@@ -40,7 +45,7 @@ public final class KeyValueMessage extends ProtoMessage<KeyValueMessage> {
     }
 
     @Override
-    public void writeTo(final CodedWriter output)
+    public void writeTo(final CodedOutputByteBufferNano output)
             throws IOException {
         // writeTo and computeSerializedSize must test the same bits with the same field numbers,
         // or the computed size will not match the bytes written.
@@ -63,22 +68,22 @@ public final class KeyValueMessage extends ProtoMessage<KeyValueMessage> {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((presenceBits & 1) != 0) {
-            size += CodedWriter.computeStringSize(1, text);
+            size += CodedOutputByteBufferNano.computeStringSize(1, text);
         }
         if ((presenceBits & 2) != 0) {
-            size += CodedWriter.computeBytesSize(2, data);
+            size += CodedOutputByteBufferNano.computeBytesSize(2, data);
         }
         if ((presenceBits & 4) != 0) {
-            size += CodedWriter.computeInt32Size(3, kind);
+            size += CodedOutputByteBufferNano.computeInt32Size(3, kind);
         }
         if ((presenceBits & 8) != 0) {
-            size += CodedWriter.computeInt32Size(4, level);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, level);
         }
         return size;
     }
 
     @Override
-    public KeyValueMessage mergeFrom(final CodedReader input) {
+    public KeyValueMessage mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             switch (tag) {
@@ -139,7 +144,7 @@ public final class KeyValueMessage extends ProtoMessage<KeyValueMessage> {
     public KeyValueMessage clear() {
         presenceBits = 0;
         text = "";
-        data = ReaderUtil.EMPTY_BYTES;
+        data = WireFormatNano.EMPTY_BYTES;
         kind = 0;
         level = 0;
         unknownFieldData = null;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import java.io.IOException;
 
 /**
  * Hand-written protobuf-style message; each optional field counts as present only when its bit in
  * presenceFlags is set.
  */
-public final class PayloadMessage extends ProtoMessage<PayloadMessage> {
+public final class PayloadMessage extends ExtendableMessageNano<PayloadMessage> {
   public String tag;
   public int presenceFlags;
   public long timestampMillis;
@@ -17,7 +20,7 @@ public final class PayloadMessage extends ProtoMessage<PayloadMessage> {
   }
 
   @Override
-  public void writeTo(CodedWriter output) throws IOException {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Bit 0x1 marks label, 0x2 marks timestampMillis and 0x4 marks tag; unset fields are skipped
     // on write.
     if ((presenceFlags & 0x1) != 0) {
@@ -34,22 +37,22 @@ public final class PayloadMessage extends ProtoMessage<PayloadMessage> {
   }
 
   @Override
-  public int computeSize() {
-    int size = super.computeSize();
+  public int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if ((presenceFlags & 0x1) != 0) {
-      size += CodedWriter.computeStringSize(1, label);
+      size += CodedOutputByteBufferNano.computeStringSize(1, label);
     }
     if ((presenceFlags & 0x2) != 0) {
-      size += CodedWriter.computeInt64Size(2, timestampMillis);
+      size += CodedOutputByteBufferNano.computeInt64Size(2, timestampMillis);
     }
     if ((presenceFlags & 0x4) != 0) {
-      size += CodedWriter.computeStringSize(3, tag);
+      size += CodedOutputByteBufferNano.computeStringSize(3, tag);
     }
     return size;
   }
 
   @Override
-  public PayloadMessage mergeFrom(CodedReader input) {
+  public PayloadMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
       // Wire tag is (field number << 3) | wire type, so 10 is field 1 length-delimited, 16 is
       // field 2 varint and 26 is field 3 length-delimited.
@@ -73,7 +76,7 @@ public final class PayloadMessage extends ProtoMessage<PayloadMessage> {
         default:
           // A false return means the field could not be kept, so parsing stops and returns what
           // was read so far.
-          if (!parseUnknownField(input, tag)) {
+          if (!storeUnknownField(input, tag)) {
             return this;
           }
           break;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import java.io.IOException;
 
 /**
  * Three optional sub-messages. Presence is whether the field is non-null, not a bit mask.
  */
-public final class ProtoEnvelope extends ProtoMessage<ProtoEnvelope> {
+public final class ProtoEnvelope extends ExtendableMessageNano<ProtoEnvelope> {
 
     public EnvelopeHeader header;
     public EnvelopePayload primary;
@@ -16,7 +19,7 @@ public final class ProtoEnvelope extends ProtoMessage<ProtoEnvelope> {
     }
 
     @Override
-    public void writeTo(final CodedWriter output)
+    public void writeTo(final CodedOutputByteBufferNano output)
             throws IOException {
         if (header != null) {
             output.writeMessage(1, header);
@@ -34,19 +37,19 @@ public final class ProtoEnvelope extends ProtoMessage<ProtoEnvelope> {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if (header != null) {
-            size += CodedWriter.computeMessageSize(1, header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, header);
         }
         if (primary != null) {
-            size += CodedWriter.computeMessageSize(2, primary);
+            size += CodedOutputByteBufferNano.computeMessageSize(2, primary);
         }
         if (secondary != null) {
-            size += CodedWriter.computeMessageSize(3, secondary);
+            size += CodedOutputByteBufferNano.computeMessageSize(3, secondary);
         }
         return size;
     }
 
     @Override
-    public ProtoEnvelope mergeFrom(final CodedReader input) {
+    public ProtoEnvelope mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
 import java.io.IOException;
 
-public final class ProtoTripleMessage extends ProtoMessage<ProtoTripleMessage> {
+public final class ProtoTripleMessage extends ExtendableMessageNano<ProtoTripleMessage> {
     /**
      * The array is created once. volatile lets the double-checked lock in emptyArray publish it
      * fully built.
@@ -22,7 +26,7 @@ public final class ProtoTripleMessage extends ProtoMessage<ProtoTripleMessage> {
      */
     public static ProtoTripleMessage[] emptyArray() {
         if (cache == null) {
-            synchronized (ProtoInternal.LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (cache == null) {
                     cache = new ProtoTripleMessage[0];
                 }
@@ -36,7 +40,7 @@ public final class ProtoTripleMessage extends ProtoMessage<ProtoTripleMessage> {
      * fields.
      */
     @Override
-    public void writeTo(CodedWriter output) throws IOException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         IntValueMessage subMessage = this.first;
         if (subMessage != null) {
             output.writeMessage(1, subMessage);
@@ -53,22 +57,22 @@ public final class ProtoTripleMessage extends ProtoMessage<ProtoTripleMessage> {
     }
 
     @Override
-    public int computeSize() {
-        int computeSize = super.computeSize();
+    public int computeSerializedSize() {
+        int computeSize = super.computeSerializedSize();
         IntValueMessage subMessage = this.first;
         if (subMessage != null) {
-            computeSize += CodedWriter.computeMessageSize(1, subMessage);
+            computeSize += CodedOutputByteBufferNano.computeMessageSize(1, subMessage);
         }
         IntValueMessage subMessage2 = this.second;
         if (subMessage2 != null) {
-            computeSize += CodedWriter.computeMessageSize(2, subMessage2);
+            computeSize += CodedOutputByteBufferNano.computeMessageSize(2, subMessage2);
         }
         SubMessage subMessage3 = this.third;
-        return subMessage3 != null ? computeSize + CodedWriter.computeMessageSize(3, subMessage3) : computeSize;
+        return subMessage3 != null ? computeSize + CodedOutputByteBufferNano.computeMessageSize(3, subMessage3) : computeSize;
     }
 
     @Override
-    public ProtoTripleMessage mergeFrom(CodedReader input) {
+    public ProtoTripleMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag != 0) {
@@ -111,7 +115,7 @@ public final class ProtoTripleMessage extends ProtoMessage<ProtoTripleMessage> {
         this.first = null;
         this.second = null;
         this.third = null;
-        this.unknownFields = null;
+        this.unknownFieldData = null;
         // -1 marks the size as not yet computed.
         this.cachedSize = -1;
         return this;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import java.io.IOException;
 
 /**
  * Proto message wrapping a nullable WrappedMessage.
  */
-public final class ProtoWrapper extends rc<ProtoWrapper> {
+public final class ProtoWrapper extends ExtendableMessageNano<ProtoWrapper> {
   public WrappedMessage message;
 
   public ProtoWrapper() {
@@ -13,26 +16,26 @@ public final class ProtoWrapper extends rc<ProtoWrapper> {
   }
 
   @Override
-  public void a(final pc writer) throws IOException {
+  public void writeTo(final CodedOutputByteBufferNano writer) throws IOException {
     if (message != null) {
-      writer.d(1, message);
+      writer.writeMessage(1, message);
     }
-    super.a(writer);
+    super.writeTo(writer);
   }
 
   @Override
-  public int b() {
-    int size = super.b();
+  public int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (message != null) {
-      size += pc.b(1, message);
+      size += CodedOutputByteBufferNano.computeMessageSize(1, message);
     }
     return size;
   }
 
   @Override
-  public ProtoWrapper a(final nc reader) {
+  public ProtoWrapper mergeFrom(final CodedInputByteBufferNano reader) throws IOException {
     while (true) {
-      int tag = reader.w();
+      int tag = reader.readTag();
       switch (tag) {
         case 0:
           return this;
@@ -43,12 +46,12 @@ public final class ProtoWrapper extends rc<ProtoWrapper> {
             // replacing it.
             message = new WrappedMessage();
           }
-          reader.a(message);
+          reader.readMessage(message);
           continue;
         default:
           // Unknown tags are handed to the base class; when it declines one, parsing stops and the
           // message is returned as read so far.
-          if (!a(reader, tag)) {
+          if (!storeUnknownField(reader, tag)) {
             return this;
           }
           continue;
@@ -58,8 +61,8 @@ public final class ProtoWrapper extends rc<ProtoWrapper> {
 
   public ProtoWrapper clear() {
     message = null;
-    b = null;
-    a = -1;
+    unknownFieldData = null;
+    cachedSize = -1;
     return this;
   }
 }

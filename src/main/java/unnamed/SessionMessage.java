@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Protocol buffer message; cards is repeated field 5, the rest are single sub-messages in fields 1
  * to 7.
  */
-public final class SessionMessage extends ProtoMessage<SessionMessage> {
+public final class SessionMessage extends ExtendableMessageNano<SessionMessage> {
 
-  public Header headerInfo = null;
+  public KeyValueMessage headerInfo = null;
   public InfoMessage sessionInfo = null;
   public InfoMessage deviceInfo = null;
   public IntValueMessage networkInfo = null;
@@ -21,7 +25,7 @@ public final class SessionMessage extends ProtoMessage<SessionMessage> {
   }
 
   @Override
-  public void writeTo(CodedWriter output) throws IOException {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (this.headerInfo != null) {
       output.writeMessage(1, this.headerInfo);
     }
@@ -53,40 +57,40 @@ public final class SessionMessage extends ProtoMessage<SessionMessage> {
   }
 
   @Override
-  public int computeSize() {
-    int size = super.computeSize();
+  public int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (this.headerInfo != null) {
-      size += CodedWriter.computeMessageSize(1, this.headerInfo);
+      size += CodedOutputByteBufferNano.computeMessageSize(1, this.headerInfo);
     }
     if (this.sessionInfo != null) {
-      size += CodedWriter.computeMessageSize(2, this.sessionInfo);
+      size += CodedOutputByteBufferNano.computeMessageSize(2, this.sessionInfo);
     }
     if (this.deviceInfo != null) {
-      size += CodedWriter.computeMessageSize(3, this.deviceInfo);
+      size += CodedOutputByteBufferNano.computeMessageSize(3, this.deviceInfo);
     }
     if (this.networkInfo != null) {
-      size += CodedWriter.computeMessageSize(4, this.networkInfo);
+      size += CodedOutputByteBufferNano.computeMessageSize(4, this.networkInfo);
     }
     if (this.cards != null && this.cards.length > 0) {
       for (int i = 0; i < this.cards.length; i++) {
         ProtoTripleMessage element = this.cards[i];
         if (element != null) {
-          size += CodedWriter.computeMessageSize(5, element);
+          size += CodedOutputByteBufferNano.computeMessageSize(5, element);
         }
       }
     }
     if (this.geoInfo != null) {
-      size += CodedWriter.computeMessageSize(6, this.geoInfo);
+      size += CodedOutputByteBufferNano.computeMessageSize(6, this.geoInfo);
     }
     if (this.extraInfo != null) {
-      size += CodedWriter.computeMessageSize(7, this.extraInfo);
+      size += CodedOutputByteBufferNano.computeMessageSize(7, this.extraInfo);
     }
     return size;
   }
 
   @Override
   public SessionMessage mergeFrom(
-      CodedReader input) {
+      CodedInputByteBufferNano input) throws IOException {
     while (true) {
       int tag = input.readTag();
       // Tags are field number times 8 plus 2: 10 to 58 cover fields 1 to 7.
@@ -94,14 +98,14 @@ public final class SessionMessage extends ProtoMessage<SessionMessage> {
         case 0:
           return this;
         default: {
-          if (!parseUnknownField(input, tag)) {
+          if (!storeUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
           if (this.headerInfo == null) {
-            this.headerInfo = new Header();
+            this.headerInfo = new KeyValueMessage();
           }
           input.readMessage(this.headerInfo);
           break;
@@ -130,7 +134,7 @@ public final class SessionMessage extends ProtoMessage<SessionMessage> {
         case 42: {
           // Counts how many consecutive field 5 entries follow, and appends them to any cards
           // already read.
-          int arrayLength = ReaderUtil.getRepeatedFieldArrayLength(input, 42);
+          int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 42);
           int i = this.cards == null ? 0 : this.cards.length;
           ProtoTripleMessage[] newArray = new ProtoTripleMessage[i + arrayLength];
           if (i != 0) {
@@ -176,7 +180,7 @@ public final class SessionMessage extends ProtoMessage<SessionMessage> {
     cards = ProtoTripleMessage.emptyArray();
     geoInfo = null;
     extraInfo = null;
-    unknownFields = null;
+    unknownFieldData = null;
     cachedSize = -1;
     return this;
   }

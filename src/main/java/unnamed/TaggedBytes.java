@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import java.io.IOException;
 import java.util.Arrays;
 
 /**
@@ -19,10 +21,10 @@ public final class TaggedBytes {
     public int computeSize() {
         // Size is the tag's varint length plus the byte count. For example, tag 26 takes one byte,
         // so 10 bytes give 11.
-        return CodedWriter.computeRawVarint32Size(this.tag) + 0 + this.bytes.length;
+        return CodedOutputByteBufferNano.computeRawVarint32Size(this.tag) + 0 + this.bytes.length;
     }
 
-    public void writeTo(CodedWriter output) throws CodedWriteException {
+    public void writeTo(CodedOutputByteBufferNano output) throws IOException {
         output.writeRawVarint32(this.tag);
         output.writeRawBytes(this.bytes);
     }

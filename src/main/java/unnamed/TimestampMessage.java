@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
 import java.io.IOException;
 
-public final class TimestampMessage extends ProtoMessage<TimestampMessage> {
+public final class TimestampMessage extends ExtendableMessageNano<TimestampMessage> {
    public int bitField0;
    public long timestamp;
 
@@ -19,7 +22,7 @@ public final class TimestampMessage extends ProtoMessage<TimestampMessage> {
    }
 
    @Override
-   public void writeTo(CodedWriter output) throws IOException {
+   public void writeTo(CodedOutputByteBufferNano output) throws IOException {
       // The timestamp is written only after it was set or read, even if it is zero.
       if ((this.bitField0 & 1) != 0) {
          output.writeInt64(1, this.timestamp);
@@ -29,14 +32,14 @@ public final class TimestampMessage extends ProtoMessage<TimestampMessage> {
    }
 
    @Override
-   public int getSerializedSize() {
+   public int computeSerializedSize() {
       // The field size is counted only when the field is written, matching writeTo.
-      int above = super.getSerializedSize();
-      return (this.bitField0 & 1) != 0 ? above + CodedWriter.computeInt64Size(1, this.timestamp) : above;
+      int above = super.computeSerializedSize();
+      return (this.bitField0 & 1) != 0 ? above + CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp) : above;
    }
 
    @Override
-   public TimestampMessage mergeFrom(CodedReader input) {
+   public TimestampMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
       while(true) {
          int tag = input.readTag();
          if (tag == 0) {

@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.ExtendableMessageNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.WireFormatNano;
 import java.io.IOException;
 
 /**
  * Scalar presence bits: 1 primaryCode, 2 sequence, 4 mode, 8 enabled, 16 priority. The repeated
  * items and tags carry no bit; they are written whenever they hold non-null elements.
  */
-public final class TrackEvent extends ProtoMessage<TrackEvent> {
+public final class TrackEvent extends ExtendableMessageNano<TrackEvent> {
 
     public static volatile TrackEvent[] cachedArray;
 
     public static TrackEvent[] getEmptyArray() {
         if (cachedArray == null) {
-            synchronized (ProtoInternal.LAZY_INIT_LOCK) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (cachedArray == null) {
                     cachedArray = new TrackEvent[0];
                 }
@@ -42,7 +47,7 @@ public final class TrackEvent extends ProtoMessage<TrackEvent> {
     }
 
     @Override
-    public void writeTo(final CodedWriter output)
+    public void writeTo(final CodedOutputByteBufferNano output)
             throws IOException {
         if ((presenceBits & 1) != 0) {
             output.writeUInt32(1, primaryCode);
@@ -84,27 +89,27 @@ public final class TrackEvent extends ProtoMessage<TrackEvent> {
     public int computeSerializedSize() {
         int size = super.computeSerializedSize();
         if ((presenceBits & 1) != 0) {
-            size += CodedWriter.computeUInt32Size(1, primaryCode);
+            size += CodedOutputByteBufferNano.computeUInt32Size(1, primaryCode);
         }
         if ((presenceBits & 2) != 0) {
-            size += CodedWriter.computeInt32Size(2, sequence);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, sequence);
         }
         if (items != null && items.length > 0) {
             for (int i = 0; i < items.length; i++) {
                 final TrackEventItem element = items[i];
                 if (element != null) {
-                    size += CodedWriter.computeMessageSize(3, element);
+                    size += CodedOutputByteBufferNano.computeMessageSize(3, element);
                 }
             }
         }
         if ((presenceBits & 4) != 0) {
-            size += CodedWriter.computeInt32Size(4, mode);
+            size += CodedOutputByteBufferNano.computeInt32Size(4, mode);
         }
         if ((presenceBits & 8) != 0) {
-            size += CodedWriter.computeBoolSize(5, enabled);
+            size += CodedOutputByteBufferNano.computeBoolSize(5, enabled);
         }
         if ((presenceBits & 16) != 0) {
-            size += CodedWriter.computeUInt32Size(6, priority);
+            size += CodedOutputByteBufferNano.computeUInt32Size(6, priority);
         }
         // Example: tags {"a", null, "bc"} gives count 2 and dataSize 2 + 3 = 5, so 7 bytes are
         // added.
@@ -115,7 +120,7 @@ public final class TrackEvent extends ProtoMessage<TrackEvent> {
                 final String element = tags[i];
                 if (element != null) {
                     count++;
-                    dataSize += CodedWriter.computeStringSizeNoTag(element);
+                    dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
                 }
             }
             size += dataSize;
@@ -126,7 +131,7 @@ public final class TrackEvent extends ProtoMessage<TrackEvent> {
     }
 
     @Override
-    public TrackEvent mergeFrom(final CodedReader input) {
+    public TrackEvent mergeFrom(final CodedInputByteBufferNano input) throws IOException {
         while (true) {
             final int tag = input.readTag();
             switch (tag) {
@@ -147,7 +152,7 @@ public final class TrackEvent extends ProtoMessage<TrackEvent> {
                 case 26: {
                     // New elements are appended after any already present, so repeated merges
                     // accumulate rather than replace.
-                    final int arrayLength = ReaderUtil.getRepeatedFieldArrayLength(input, 26);
+                    final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 26);
                     int i = items == null ? 0 : items.length;
                     final TrackEventItem[] newArray = new TrackEventItem[i + arrayLength];
                     if (i != 0) {
@@ -194,7 +199,7 @@ public final class TrackEvent extends ProtoMessage<TrackEvent> {
                     break;
                 }
                 case 58: {
-                    final int arrayLength = ReaderUtil.getRepeatedFieldArrayLength(input, 58);
+                    final int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 58);
                     int i = tags == null ? 0 : tags.length;
                     final String[] newArray = new String[i + arrayLength];
                     if (i != 0) {
@@ -229,7 +234,7 @@ public final class TrackEvent extends ProtoMessage<TrackEvent> {
         priority = 0;
         // Arrays reset to shared empty arrays rather than null, so length checks never meet null
         // after clear.
-        tags = ReaderUtil.EMPTY_STRING_ARRAY;
+        tags = WireFormatNano.EMPTY_STRING_ARRAY;
         items = TrackEventItem.getEmptyArray();
         unknownFieldData = null;
         cachedSize = -1;

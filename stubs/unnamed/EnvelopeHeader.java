@@ -1,0 +1,5 @@
+// Stands in for the ad library's EnvelopeHeader nano message.
+package unnamed;
+
+public final class EnvelopeHeader extends KeptFieldsMessage<EnvelopeHeader> {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad library's EnvelopePayload nano message.
+package unnamed;
+
+public final class EnvelopePayload extends KeptFieldsMessage<EnvelopePayload> {
+}

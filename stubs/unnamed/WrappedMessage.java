@@ -1,0 +1,5 @@
+// Stands in for the ad library's WrappedMessage nano message.
+package unnamed;
+
+public final class WrappedMessage extends KeptFieldsMessage<WrappedMessage> {
+}
