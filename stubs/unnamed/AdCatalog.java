@@ -1,6 +1,7 @@
 // Stands in for the ad library's catalog that parses a client response into an ad response payload.
 package unnamed;
 
+import java.util.Collections;
 import java.util.Optional;
 
 public class AdCatalog {
@@ -18,7 +19,7 @@ public class AdCatalog {
         if (response.data == null || response.data.length == 0) {
             return Optional.empty();
         }
-        AdResponse adResponse = new AdResponse(responseId, false, requestType);
+        AdResponse adResponse = new AdResponse(responseId, false, requestType, Collections.singletonList(responseId));
         return Optional.of(new AdResponsePayload(adClientId, adResponse, response.data, requestId, null, null, null,
                 null, null, null, null, offline, response.cacheTtlSec));
     }

@@ -1,9 +1,23 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.ReplaySubject;
+import io.reactivex.subjects.Subject;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds ad entities, fetches their responses from the local store or the network, and handles
@@ -12,16 +26,16 @@ import java.util.concurrent.TimeUnit;
 public final class AdProvider {
     
     // Dependencies
-    public final LazyValue workerProvider;
-    public final LazyValue bannerProvider;
-    public final LazyValue scheduler;
-    public final LazyValue storageProvider;
-    public final LazyValue issueReporter;
-    public final LazyValue buildInfo;
-    public final LazyValue configProvider;
-    public final LazyValue adCacheProvider;
-    public final LazyValue adResponseProvider;
-    public final LazyValue metricsProvider;
+    public final Lazy workerProvider;
+    public final Lazy bannerProvider;
+    public final Lazy scheduler;
+    public final Lazy storageProvider;
+    public final Lazy issueReporter;
+    public final Lazy buildInfo;
+    public final Lazy configProvider;
+    public final Lazy adCacheProvider;
+    public final Lazy adResponseProvider;
+    public final Lazy metricsProvider;
     
     public final PubSub pubSub;
     public final AdSession adSession;
@@ -29,13 +43,13 @@ public final class AdProvider {
     public final Clock clock;
     public final AdRequestConfig adRequestConfig;
     public final AdRequestNotifier adRequestNotifier;
-    public final Logger logger;
+    public final ReportingTag logger;
     
     /**
      * In-flight network requests by request key, so equal requests share one subject; guarded by
      * synchronizing on the map itself.
      */
-    public final Map<String, StreamSubject<AdResponsePayload>> pendingRequests;
+    public final Map<String, Subject<AdResolveResult>> pendingRequests;
     
     // Constants
     private static final String TAG = "AdProvider";
@@ -67,19 +81,19 @@ public final class AdProvider {
         this.adRequestConfig = adRequestConfig;
         
         // Lazy initialization
-        this.logger = Loggers.DEFAULT.create(TAG);
+        this.logger = ReportingTags.FACTORY.create(TAG);
         // Providers are wrapped lazily, so each dependency is only built the first time it is
         // used.
-        this.workerProvider = LazyFactory.lazy(new LazySchedulers(workerProvider));
-        this.bannerProvider = LazyFactory.lazy(new LazyBannerProvider(bannerProvider));
-        this.scheduler = LazyFactory.lazy(new LazyAdStore(scheduler));
-        this.storageProvider = LazyFactory.lazy(new LazyDisposableManager(storageProvider));
-        this.issueReporter = LazyFactory.lazy(new LazyIssueReporter(issueReporter));
-        this.buildInfo = LazyFactory.lazy(new LazyBuildInfo(buildInfo));
-        this.configProvider = LazyFactory.lazy(new LazySettings(configProvider));
-        this.adCacheProvider = LazyFactory.lazy(new LazyAdCache(adCacheProvider));
-        this.adResponseProvider = LazyFactory.lazy(new LazyAdEndpointProvider(adResponseProvider));
-        this.metricsProvider = LazyFactory.lazy(new LazyAdConverterSource(metricsProvider));
+        this.workerProvider = LazyKt.lazy(new LazySchedulers(workerProvider));
+        this.bannerProvider = LazyKt.lazy(new LazyBannerProvider(bannerProvider));
+        this.scheduler = LazyKt.lazy(new LazyAdStore(scheduler));
+        this.storageProvider = LazyKt.lazy(new LazyDisposableManager(storageProvider));
+        this.issueReporter = LazyKt.lazy(new LazyProvider(issueReporter));
+        this.buildInfo = LazyKt.lazy(new LazyBuildInfo(buildInfo));
+        this.configProvider = LazyKt.lazy(new LazySettings(configProvider));
+        this.adCacheProvider = LazyKt.lazy(new LazyAdCache(adCacheProvider));
+        this.adResponseProvider = LazyKt.lazy(new LazyAdEndpointProvider(adResponseProvider));
+        this.metricsProvider = LazyKt.lazy(new ProviderSupplier(metricsProvider));
         
         this.pendingRequests = new LinkedHashMap<>();
     }
@@ -88,12 +102,12 @@ public final class AdProvider {
      * Static accessors give the helper stream classes access to this provider's fields and
      * methods.
      */
-    public static final Logger access$getLogger$p(AdProvider adProvider) {
+    public static final ReportingTag access$getLogger$p(AdProvider adProvider) {
         return adProvider.logger;
     }
     
     public static final AdEntity access$updateAdEntity(AdProvider adProvider, AdEntity adEntity,
-            AdResponsePayload adResponse, AdRequestResponse adRequestResponse) {
+            AdResolveResult adResponse, AdRequestResponse adRequestResponse) {
         return adProvider.updateAdEntity(adEntity, adResponse, adRequestResponse);
     }
     
@@ -140,13 +154,13 @@ public final class AdProvider {
     }
     
     // Request transformation
-    public final StoredAd transformAd(AdRequestResponse adRequestResponse, AdRequest adRequest) {
-        StoredAd ad = adSession.createStoredAd(adRequest, adRequestResponse);
-        getScheduler().insertAds(CollectionHelpers.listOf(ad));
+    public final AdCacheEntry transformAd(AdRequestResponse adRequestResponse, AdRequest adRequest) {
+        AdCacheEntry ad = adSession.createStoredAd(adRequest, adRequestResponse);
+        getScheduler().insertAds(CollectionsKt.listOf(ad));
         return ad;
     }
     
-    public final ObservableStream<AdFetchResult> fetchAdFromCache(String requestId, AdEntity generatedAd) {
+    public final Observable<AdFetchResult> fetchAdFromCache(String requestId, AdEntity generatedAd) {
         // Shadow requests count as misses and every other request as a hit.
         boolean isHit = !generatedAd.getAdRequest().isShadow();
         
@@ -204,10 +218,10 @@ public final class AdProvider {
     }
     
     // Response processing
-    public final AdEntity updateAdEntity(AdEntity adEntity, AdResponsePayload adResponse, AdRequestResponse adRequestResponse) {
+    public final AdEntity updateAdEntity(AdEntity adEntity, AdResolveResult adResponse, AdRequestResponse adRequestResponse) {
         // Overwrites the skip reason and context on the same entity even when adRequestResponse is
         // null.
-        SkipReason skipReason = SkipReasons.fromResponses(adResponse.getResponses());
+        AdSkipReason skipReason = SkipReasons.fromResponses(adResponse.getResolvedAds());
         
         adEntity.setAdRequestResponse(adRequestResponse);
         adEntity.setAdSkipReason(skipReason);
@@ -227,16 +241,16 @@ public final class AdProvider {
     }
     
     // Ad request logic
-    public final SingleStream<AdEntity> requestAdResponse(AdRequest adRequest, AdEntity adEntity) {
+    public final Single<AdEntity> requestAdResponse(AdRequest adRequest, AdEntity adEntity) {
         // This latency covers only the synchronous notifier call, not the network request.
         long startTime = clock.elapsedRealtime();
         
-        adRequestNotifier.notifyRequests(CollectionHelpers.listOf(adRequest));
+        adRequestNotifier.notifyRequests(CollectionsKt.listOf(adRequest));
         
         metricsProvider()
             .recordLatency(AdMetric.AD_REQUEST_MODIFY_LATENCY, clock.elapsedRealtime() - startTime);
         
-        SingleStream<AdEntity> result = SingleStream.just(adEntity)
+        Single<AdEntity> result = Single.just(adEntity)
             .subscribeOn(workerProvider().singleThreadComputation(TAG))
             .flatMap(new AdRequestPreprocessor(this))
             .flatMap(new AdRequestExecutor(this, adEntity));
@@ -256,11 +270,11 @@ public final class AdProvider {
         return result;
     }
     
-    public final SingleStream<AdEntity> requestShadowAdResponse(AdEntity adEntity) {
+    public final Single<AdEntity> requestShadowAdResponse(AdEntity adEntity) {
         // Set at subscribe time by ShadowRequestStartTimer and read by the handler to measure the
         // elapsed time.
-        MutableLong elapsedTime = new MutableLong();
-        elapsedTime.value = 0;
+        Ref.LongRef elapsedTime = new Ref.LongRef();
+        elapsedTime.element = 0;
         
         return adRequestConfig.fetch()
             .doOnSubscribe(new ShadowRequestStartTimer(this, elapsedTime))
@@ -270,7 +284,7 @@ public final class AdProvider {
     
     public final void preloadAdRequest(String requestId) {
         Subscriptions.subscribe(
-            SingleStream.just(configProvider())
+            Single.just(configProvider())
                 .subscribeOn(workerProvider().computation(TAG))
                 .map(SettingsMapper.INSTANCE)
                 .doOnSubscribe(new PreloadRequestAction(this, requestId)),
@@ -281,7 +295,7 @@ public final class AdProvider {
     }
     
     // Ad resolution
-    public final void resolveFullAdRequest(AdEntity adEntity, StreamSubject<AdResponsePayload> adResponseSubject) {
+    public final void resolveFullAdRequest(AdEntity adEntity, Subject<AdResolveResult> adResponseSubject) {
         AdRequest adRequest = adEntity.getAdRequest();
         AdEndpoint policy = findRequestPolicy(adRequest);
         
@@ -297,20 +311,20 @@ public final class AdProvider {
                 .flatMap(new FullAdResultHandler(this, adEntity, adResponseSubject)),
             adRequest,
             new FullAdSuccessCallback(this, adEntity, adResponseSubject),
-            new FullAdErrorCallback(this, adEntity, adResponseSubject)
+            new ResolveAdErrorHandler(this, adEntity, adResponseSubject)
         );
     }
     
     // Subscription
     public final <T> void subscribe(
-        SingleStream<T> source,
+        Single<T> source,
         AdRequest adRequest,
         Function1<? super T, Unit> onNext,
         Function1<? super Throwable, Unit> onError) {
         
-        // When the request has its own DisposableGroup, the subscription is bound to it; otherwise
+        // When the request has its own CompositeDisposable, the subscription is bound to it; otherwise
         // it is tracked by the shared DisposableManager.
-        DisposableGroup disposable = adRequest.getDisposable();
+        CompositeDisposable disposable = adRequest.getDisposable();
         if (disposable != null) {
             disposable.add(
                 source.subscribe(
@@ -328,18 +342,18 @@ public final class AdProvider {
         return (DisposableManager)storageProvider.getValue();
     }
     
-    public final ObservableStream<AdResponsePayload> getAdResponseFromCache(AdEntity adEntity) {
+    public final Observable<AdResolveResult> getAdResponseFromCache(AdEntity adEntity) {
         // Asks for at most one stored ad matching the request; the first one found is used as the
         // response.
-        List<StoredAd> localAds = getScheduler().findAds(
+        List<AdCacheEntry> localAds = getScheduler().findAds(
             AdQueries.queryDefault(adEntity.getAdRequest(), 1, false, false, 6, null)
         );
         
         if (!localAds.isEmpty()) {
-            StoredAd preroll = localAds.get(0);
-            return ObservableStream.just(new AdResponsePayload(
+            AdCacheEntry preroll = localAds.get(0);
+            return Observable.just(new AdResolveResult(
                 adEntity.getAdRequest(),
-                OptionalValue.of(CollectionHelpers.listOf(preroll.getPayload())),
+                Optional.of(CollectionsKt.listOf(preroll.getPayload())),
                 null,
                 adEntity.getAdRequest().getAnalyticsInfo().getTrackContext(),
                 preroll
@@ -347,7 +361,7 @@ public final class AdProvider {
         } else {
             // Only a pre-roll request that misses locally is counted before the network is used.
             if (PreRollChecks.isPreRoll(adEntity.getAdRequest())) {
-                MetricsHelper.countDefault(metricsProvider(),
+                AdConverterSourceDefaults.addCount(metricsProvider(),
                         AdMetric.PRE_ROLL_AD_REQUEST, 0L, 2, null);
             }
             
@@ -355,10 +369,10 @@ public final class AdProvider {
         }
     }
     
-    public SingleStream<AdEntity> loadAd(AdRequest adRequest) {
+    public Single<AdEntity> loadAd(AdRequest adRequest) {
         AdEntity adEntity = createAdEntity(adRequest);
         
-        return SingleStream.just(configProvider())
+        return Single.just(configProvider())
             .subscribeOn(workerProvider().computation(TAG))
             .flatMap(LoadAdSettingsCheck.INSTANCE)
             .flatMap(new LoadAdRequestMapper(this, adRequest, adEntity));
@@ -380,14 +394,14 @@ public final class AdProvider {
             return policies.get(EndpointRole.PRIMARY);
         }
         
-        return adResponseProvider().getEndpoint(EndpointType.SERVE_HOST_AND_PATH_BATCH);
+        return adResponseProvider().getEndpoint(AdEndpoint.SERVE_HOST_AND_PATH_BATCH);
     }
     
-    public final Map<String, StreamSubject<AdResponsePayload>> getPendingAdResponseRequestMap() {
+    public final Map<String, Subject<AdResolveResult>> getPendingAdResponseRequestMap() {
         return pendingRequests;
     }
     
-    public final SingleStream<AdEntity> getAdEntityWithAdResponse(AdEntity adEntity) {
+    public final Single<AdEntity> getAdEntityWithAdResponse(AdEntity adEntity) {
         return getAdResponseFromCache(adEntity).firstOrError()
             .map(new AdResponseAttacher<>(this, adEntity));
     }
@@ -405,9 +419,9 @@ public final class AdProvider {
             responseContent = "valid";
         }
         
-        SkipReason skipReason = adEntity.getAdSkipReason();
+        AdSkipReason skipReason = adEntity.getAdSkipReason();
         
-        MetricsHelper.countDefault(metricsProvider(), 
+        AdConverterSourceDefaults.addCount(metricsProvider(), 
             AdMetric.SHADOW_AD_RESOLVE
                 .withDimension("skip_reason", skipReason)
                 .withDimension("payload", responseContent),
@@ -418,7 +432,7 @@ public final class AdProvider {
      * Returns false only when the request is Anso and in its first sticky interval.
      */
     public final boolean shouldSuppressSystemAdResponse(AdRequest adRequest) {
-        boolean isAnso = AnsoChecker.INSTANCE.isAnso(CollectionHelpers.listOf(adRequest));
+        boolean isAnso = AnsoChecker.INSTANCE.isAnso(CollectionsKt.listOf(adRequest));
         boolean isInFirstStickyInterval = adRequest.getTargetingParams().isInFirstStickyInterval();
         
         return !isInFirstStickyInterval || !isAnso;
@@ -432,17 +446,17 @@ public final class AdProvider {
      * Deduplicates by request key: only the first caller starts the fetch, and later callers get
      * the same subject.
      */
-    public final ObservableStream<AdResponsePayload> getAdResponseFromNetwork(AdEntity adEntity) {
+    public final Observable<AdResolveResult> getAdResponseFromNetwork(AdEntity adEntity) {
         AdRequest adRequest = adEntity.getAdRequest();
         String hash = AdQueries.requestKey(adRequest);
         boolean hasPendingRequest = false;
         
-        StreamSubject<AdResponsePayload> adResponseRequest;
+        Subject<AdResolveResult> adResponseRequest;
         // The check and the insert must share one lock, or two callers could both start a fetch.
         synchronized (getPendingAdResponseRequestMap()) {
             if (!getPendingAdResponseRequestMap().containsKey(hash)) {
                 hasPendingRequest = true;
-                adResponseRequest = DefaultStreamSubject.create();
+                adResponseRequest = ReplaySubject.create();
                 getPendingAdResponseRequestMap().put(hash, adResponseRequest);
             } else {
                 adResponseRequest = getPendingAdResponseRequestMap().get(hash);
@@ -465,13 +479,13 @@ public final class AdProvider {
      * Sends a shadow request as well only for non-shadow requests with Petra enabled and allowed
      * by the gate.
      */
-    public final SingleStream<AdEntity> selectSource(AdEntity adEntity) {
-        SingleStream<AdEntity> cacheSource;
-        if (adEntity.getAdRequest().getPetraSetting().isEnabled() && petraGate.isAllowed()
+    public final Single<AdEntity> selectSource(AdEntity adEntity) {
+        Single<AdEntity> cacheSource;
+        if (adEntity.getAdRequest().getPetraSetting().isEnable() && petraGate.isAllowed()
             && !adEntity.getAdRequest().isShadow()) {
             cacheSource = requestShadowAdResponse(adEntity);
         } else {
-            cacheSource = SingleStream.just(adEntity);
+            cacheSource = Single.just(adEntity);
         }
         
         return cacheSource;

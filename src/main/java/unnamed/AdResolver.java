@@ -272,7 +272,7 @@ public final class AdResolver {
         return requestSender.buildRequest(requestInfos, recentViewReceipts, firstRequest != null ? firstRequest.getRequestMetadata() : null, requestOrigin)
                 .subscribeOn(getSchedulers().network("AdResolver"))
                 .doOnSubscribe(new AdRequestStartAction(this, requestBatch, forSubscription, modifiedUrl))
-                .flatMap(new AdRequestExecutor<>(this, requestBatch, entities, modifiedUrl, requestOrigin, requestType))
+                .flatMap(new AdRequestExecutor<AdRequestPayload, SnapAdsResponse>(this, requestBatch, entities, modifiedUrl, requestOrigin, requestType))
                 .onErrorReturn(new AdRequestFailureHandler(this))
                 .observeOn(getSchedulers().computation("AdResolver"))
                 .doOnSuccess(new AdRequestDispatcher<>(this, modifiedUrl))

@@ -1,0 +1,7 @@
+// Stands in for the ad library's roles of an ad endpoint.
+package unnamed;
+
+public enum EndpointRole {
+    SHADOW,
+    PRIMARY
+}
