@@ -6,12 +6,29 @@ public final class AdRequestInfo {
     public final boolean prefetch;
     public final boolean multiAuction;
     public final int requestCount;
+    public final AdRequestOrigin origin;
+    public final Enum subType;
 
-    public AdRequestInfo(InventoryType inventoryType, boolean prefetch, boolean multiAuction, int requestCount) {
+    public AdRequestInfo(InventoryType inventoryType, boolean prefetch, boolean multiAuction, int requestCount,
+            AdRequestOrigin origin, Enum subType) {
         this.inventoryType = inventoryType;
         this.prefetch = prefetch;
         this.multiAuction = multiAuction;
         this.requestCount = requestCount;
+        this.origin = origin;
+        this.subType = subType;
+    }
+
+    public InventoryType getInventory() {
+        return inventoryType;
+    }
+
+    public AdRequestOrigin getOrigin() {
+        return origin;
+    }
+
+    public Enum getSubType() {
+        return subType;
     }
 
     public InventoryType getInventoryType() {

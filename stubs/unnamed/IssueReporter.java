@@ -1,8 +1,17 @@
-// Stands in for the ad library's issue reporter.
+// Stands in for the ad library's issue reporter: keeps each report as a line of text.
 package unnamed;
 
-public interface IssueReporter {
-    void reportIssue(IssueSeverity severity, String name);
+import java.util.ArrayList;
+import java.util.List;
 
-    void reportException(IssueSeverity severity, ReportingTag tag, String name, Throwable error, boolean sample);
+public class IssueReporter {
+    public final List<String> reports = new ArrayList<>();
+
+    public void reportIssue(IssueSeverity severity, String name) {
+        reports.add(severity + " " + name);
+    }
+
+    public void reportException(IssueSeverity severity, ReportingTag tag, String name, Throwable error, boolean sample) {
+        reports.add(severity + " " + tag + " " + name + " " + error);
+    }
 }

@@ -237,9 +237,9 @@ public final class AdResolver {
         }
         // Inventory, origin and subtype come from the first entity, and that result is used
         // for the whole batch.
-        Enum inventory = au.b(entities).getInventory();
-        AdRequestOrigin requestOrigin = au.b(entities).getOrigin();
-        Enum subType = au.b(entities).getSubType();
+        Enum inventory = CollectionsKt.first(entities).getAdRequestInfo().getInventory();
+        AdRequestOrigin requestOrigin = CollectionsKt.first(entities).getAdRequestInfo().getOrigin();
+        Enum subType = CollectionsKt.first(entities).getAdRequestInfo().getSubType();
         if (getSettings().enableNoOpRequestOptimization() && getSettings().shouldDisableServeRequest()) {
             AdConverterSourceDefaults.addCount(getMetrics(), AdMetric.NO_OP_REQUEST_THROTTLED, 0L, 2, null);
             return buildEmptyResponse(requestBatch, AdResolveStatus.NO_OP);
