@@ -1,0 +1,145 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.schedulers.TestScheduler;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Collections;
+import org.junit.Test;
+
+public class AdProviderTest {
+    private final Settings settings = new Settings();
+    private final IssueReporter reporter = new IssueReporter();
+    private final AdConverterSource metrics = new AdConverterSource();
+    private final AdStore store = new AdStore();
+    private final ShadowAdCache cache = new ShadowAdCache();
+    private final PetraGate gate = new PetraGate();
+    private final AdEndpointProvider endpoints = new AdEndpointProvider(Arrays.asList(AdEndpoint.SERVE_HOST_AND_PATH_BATCH));
+    private BannerProvider server = new BannerProvider();
+    private SchedulersProvider schedulers = new SchedulersProvider(Schedulers.trampoline());
+    private AdRequestConfig requestConfig = new AdRequestConfig("config");
+
+    static AdRequest request(String clientId, String rawRequestId, boolean isShadow, boolean petra, AdRequestInfo info) {
+        AdTargetingParams targeting = new AdTargetingParams("slot", false, false, false);
+        AdAnalyticsInfo analytics = new AdAnalyticsInfo(rawRequestId, TrackSource.DISCOVER, "tracking", "source", 1, null);
+        AdRequest request = new AdRequest(clientId, targeting, analytics, null,
+                rawRequestId != null ? AdEntityLifecycle.AD_SESSION_SCOPE : AdEntityLifecycle.USER_SCOPE, isShadow,
+                new PetraSetting(petra, "template", "types"), null);
+        request.requestInfo = info;
+        return request;
+    }
+
+    private AdProvider provider() {
+        return new AdProvider(() -> settings, () -> schedulers, () -> server, () -> store, DisposableManager::new,
+                () -> reporter, () -> cache, () -> new BuildInfo(false), () -> endpoints, () -> metrics, new PubSub(),
+                new AdRequestNotifier(), new AdSession(), new Clock(), gate, requestConfig);
+    }
+
+    private static AdType servedType(AdEntity entity) {
+        return entity.getAdRequestResponse().getResponse().getAdType();
+    }
+
+    @Test
+    public void loadAdFetchesOverTheNetworkThenFromTheStore() {
+        AdProvider provider = provider();
+        AdRequest request = request("ad-1", null, false, false, null);
+
+        AdEntity first = provider.loadAd(request).blockingGet();
+        AdEntity second = provider.loadAd(request).blockingGet();
+
+        assertEquals(1, server.requestCount);
+        assertEquals(AdType.AD, servedType(first));
+        assertEquals(1, first.snapIds.size());
+        assertEquals(AdSkipReason.None, first.getAdSkipReason());
+        assertSame(first.getAdRequestResponse(), second.getAdRequestResponse());
+        assertSame(store.ads.get(0), second.adCacheEntry);
+        assertSame(first, cache.globalAds.get("ad-1"));
+        assertTrue(provider.getPendingAdResponseRequestMap().isEmpty());
+    }
+
+    @Test
+    public void sessionAdsAreCachedUnderTheirRequestId() {
+        AdProvider provider = provider();
+        AdEntity entity = provider.createAdEntity(request("ad-1", "42", false, false, null));
+
+        assertSame(entity, cache.sessionAds.get(42L).get("ad-1"));
+        assertEquals(AdType.AD, provider.getAdTypeFor(entity.getAdRequest(), false));
+        assertEquals(AdType.AD_PETRA, provider.getAdTypeFor(entity.getAdRequest(), true));
+        assertEquals(AdType.SHADOW_AD, provider.getAdTypeFor(request("ad-1", null, true, false, null), true));
+    }
+
+    @Test
+    public void equalRequestsInFlightShareOneNetworkRequest() {
+        TestScheduler scheduler = new TestScheduler();
+        schedulers = new SchedulersProvider(scheduler);
+        AdProvider provider = provider();
+        AdRequest request = request("ad-1", null, false, false, null);
+        Observable<AdResolveResult> first = provider.getAdResponseFromNetwork(provider.createAdEntity(request));
+        Observable<AdResolveResult> second = provider.getAdResponseFromNetwork(provider.createAdEntity(request));
+
+        scheduler.triggerActions();
+
+        assertSame(first, second);
+        assertEquals(1, server.requestCount);
+        assertEquals(first.blockingFirst(), second.blockingFirst());
+        assertTrue(provider.getPendingAdResponseRequestMap().isEmpty());
+    }
+
+    @Test
+    public void petraRequestAlsoSendsItsShadowRequest() {
+        settings.enabledShadowRequests = true;
+        gate.allowed = true;
+        endpoints.endpoints.put(EndpointRole.SHADOW, AdEndpoint.TRACK_HOST_AND_PATH_V2);
+
+        AdEntity entity = provider().loadAd(request("ad-1", null, false, true, null)).blockingGet();
+
+        assertEquals(2, server.requestCount);
+        assertEquals(AdType.AD_PETRA, servedType(entity));
+        assertEquals(AdType.SHADOW_AD, servedType(cache.globalAds.get("ad-1_shadow")));
+        assertEquals(1L, (long) metrics.metrics.get("SHADOW_AD_RESOLVE{skip_reason=None, payload=valid}"));
+    }
+
+    @Test
+    public void failedShadowRequestIsReportedAndTheAdStillLoads() {
+        gate.allowed = true;
+        requestConfig = new AdRequestConfig("config") {
+            @Override
+            public Single<String> fetch() {
+                return Single.error(new IOException("down"));
+            }
+        };
+
+        AdEntity entity = provider().loadAd(request("ad-1", null, false, true, null)).blockingGet();
+
+        assertEquals(AdType.AD_PETRA, servedType(entity));
+        assertEquals(Collections.singletonList("HIGH AdProvider shadow_request_error java.io.IOException: down"), reporter.reports);
+    }
+
+    @Test
+    public void failedFetchGivesTheEntityAnEmptyResultAndEndsTheRequest() {
+        server = new BannerProvider() {
+            @Override
+            public Observable<AdRequestResponse> requestAd(String hostAndPath, AdType adType, AdRequest request) {
+                return Observable.error(new IOException("offline"));
+            }
+        };
+        AdProvider provider = provider();
+
+        AdEntity entity = provider.loadAd(request("ad-1", null, false, false, null)).blockingGet();
+
+        assertNull(entity.getAdRequestResponse());
+        assertEquals(AdSkipReason.NoFill, entity.getAdSkipReason());
+        assertEquals(Collections.singletonList("HIGH AdProvider resolve_ad_error java.io.IOException: offline"), reporter.reports);
+        assertTrue(provider.getPendingAdResponseRequestMap().isEmpty());
+        assertFalse(store.ads.iterator().hasNext());
+    }
+}
