@@ -2,7 +2,11 @@ package unnamed;
 
 import com.snap.adkit.adregister.AdRegisterer;
 
-public final class AdRegisterCallback<T> implements Consumer<NetworkResult<Response>> {
+import io.reactivex.functions.Consumer;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+
+public final class AdRegisterCallback<T> implements Consumer<Response<ResponseBody>> {
 
     public final AdRegisterer registerer;
 
@@ -12,7 +16,7 @@ public final class AdRegisterCallback<T> implements Consumer<NetworkResult<Respo
     }
 
     @Override
-    public final void accept(NetworkResult<Response> response) {
+    public final void accept(Response<ResponseBody> response) {
         AdRegisterer adRegisterer = this.registerer;
         // The timestamp is recorded for every response, whatever its content, and before the
         // response is logged.

@@ -7,6 +7,10 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
+import okhttp3.CipherSuite;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
+
 /**
  * Record of a TLS session: version, cipher suite, and the peer and local certificate lists.
  * Equality and hash cover all four.
@@ -41,13 +45,13 @@ public final class Handshake {
                 tlsVersion = TlsVersion.forJavaName(protocol);
                 try {
                     Certificate[] peerCertificates = session.getPeerCertificates();
-                    peerList = peerCertificates != null ? CollectionUtil.immutableList(peerCertificates) : Collections.emptyList();
+                    peerList = peerCertificates != null ? Util.immutableList(peerCertificates) : Collections.emptyList();
                 } catch (SSLPeerUnverifiedException ignored) {
                     peerList = Collections.emptyList();
                 }
                 Certificate[] localCertificates = session.getLocalCertificates();
                 if (localCertificates != null) {
-                    localList = CollectionUtil.immutableList(localCertificates);
+                    localList = Util.immutableList(localCertificates);
                 } else {
                     localList = Collections.emptyList();
                 }

@@ -3,12 +3,17 @@ package unnamed;
 import java.io.IOException;
 import java.net.ProtocolException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Sink;
+
 /**
  * Writes one request and reads its response; cancel is available alongside these steps.
  */
 public interface HttpCodec {
 
-    BodySink createRequestBody(Request request, long contentLength);
+    Sink createRequestBody(Request request, long contentLength);
 
     void cancel();
 
@@ -16,9 +21,9 @@ public interface HttpCodec {
 
     void flushRequest() throws IOException;
 
-    Response openResponseBody(NetworkResponse response);
+    ResponseBody openResponseBody(Response response);
 
-    HttpResponseBuilder readResponseHeaders(boolean expectContinue) throws ProtocolException, HeaderReadException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws ProtocolException, HeaderReadException;
 
     void writeRequestHeaders(Request request) throws IOException;
 }

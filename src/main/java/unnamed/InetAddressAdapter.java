@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.net.InetAddress;
 
@@ -10,5 +14,15 @@ public final class InetAddressAdapter extends TypeAdapter<InetAddress> {
     // Writes the numeric address text; a null address is passed on as null.
     String hostnameValue = inetAddress == null ? null : inetAddress.getHostAddress();
     jsonWriter.value(hostnameValue);
+  }
+
+  @Override
+  public InetAddress read(JsonReader jsonReader) throws IOException {
+    // Reads back the numeric address text, so no name lookup takes place.
+    if (jsonReader.peek() == JsonToken.NULL) {
+      jsonReader.nextNull();
+      return null;
+    }
+    return InetAddress.getByName(jsonReader.nextString());
   }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-public final class RequestResultMapper<T, R> implements Mapper<RequestResult<ResponseBody>, SnapAdsResponse> {
+import io.reactivex.functions.Function;
+import kotlin.collections.MapsKt;
+import okhttp3.Headers;
+import okhttp3.ResponseBody;
+
+public final class RequestResultMapper<T, R> implements Function<RequestResult<ResponseBody>, SnapAdsResponse> {
 	public final AdRequestTracker adRequestTracker;
 	public final SnapAdsRequest snapAdsRequest;
 	public final StartTime startTime;
@@ -15,7 +21,7 @@ public final class RequestResultMapper<T, R> implements Mapper<RequestResult<Res
 	}
 
 	@Override
-	final public SnapAdsResponse apply(RequestResult<ResponseBody> result) {
+	final public SnapAdsResponse apply(RequestResult<ResponseBody> result) throws IOException {
 		byte[] body;
 		Headers responseHeaders;
 		Map<String, List<String>> headers;

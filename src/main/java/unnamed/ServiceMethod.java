@@ -5,6 +5,11 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Builds requests by passing each call argument to its matching handler.
  */
@@ -57,7 +62,7 @@ public final class ServiceMethod<R, T> {
    }
 
    public Request toRequest(Object... args) {
-      RequestBuilder requestBuilder = new RequestBuilder(this.relativeUrl, this.httpMethod, this.headers, this.contentType, this.mediaType, this.hasBody, this.isFormEncoded, this.isMultipart);
+      RequestBuilder requestBuilder = new RequestBuilder(this.httpUrl, this.relativeUrl, this.httpMethod, this.headers, this.contentType, this.mediaType, this.hasBody, this.isFormEncoded, this.isMultipart);
       ValueWriter<Object>[] handlers = (ValueWriter[])this.parameterHandlers;
       int argumentCount;
       // A null argument array counts as zero arguments.

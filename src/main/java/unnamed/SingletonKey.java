@@ -1,10 +1,17 @@
 package unnamed;
 
-public final class SingletonKey extends AbstractKey {
+import com.google.gson.JsonElement;
+
+public final class SingletonKey extends JsonElement {
    public static final SingletonKey INSTANCE = new SingletonKey();
 
    @Deprecated
    public SingletonKey() {
+   }
+
+   @Override
+   public SingletonKey deepCopy() {
+      return INSTANCE;
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import java.net.InetAddress;
 import java.net.URI;
 import java.net.URL;
@@ -77,7 +80,7 @@ public abstract class TypeAdapters {
     }
 
     public static final TypeAdapter<AtomicIntegerArray> atomicIntegerArrayAdapter =
-            new AtomicIntegerArrayTypeAdapter().nullSafe();
+            new AtomicIntegerArrayAdapter().nullSafe();
 
     static {
         newFactory(AtomicIntegerArray.class, atomicIntegerArrayAdapter);
@@ -125,7 +128,7 @@ public abstract class TypeAdapters {
         newFactory(URI.class, uriAdapter);
     }
 
-    public static final TypeAdapter<InetAddress> inetAddressTypeAdapter = new InetAddressTypeAdapter();
+    public static final TypeAdapter<InetAddress> inetAddressTypeAdapter = new InetAddressAdapter();
 
     static {
         // Uses the hierarchy factory, because actual addresses are Inet4Address or Inet6Address
@@ -133,7 +136,7 @@ public abstract class TypeAdapters {
         newTypeHierarchyFactory(InetAddress.class, inetAddressTypeAdapter);
     }
 
-    public static final TypeAdapter<UUID> uuidAdapter = new UuidTypeAdapter();
+    public static final TypeAdapter<UUID> uuidAdapter = new UuidAdapter();
 
     static {
         newFactory(UUID.class, uuidAdapter);
@@ -158,10 +161,10 @@ public abstract class TypeAdapters {
         newFactory(Locale.class, localeAdapter);
     }
 
-    public static final TypeAdapter<AbstractKey> jsonElementAdapter = new AbstractKeyTypeAdapter();
+    public static final TypeAdapter<JsonElement> jsonElementAdapter = new AbstractKeyTypeAdapter();
 
     static {
-        newTypeHierarchyFactory(AbstractKey.class, jsonElementAdapter);
+        newTypeHierarchyFactory(JsonElement.class, jsonElementAdapter);
     }
 
     /**

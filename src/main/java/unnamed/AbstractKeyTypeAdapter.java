@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.gson.JsonElement;
+
+/**
+ * Writes a JSON element tree as itself, and reads it back, as Gson's own adapter does.
+ */
+public final class AbstractKeyTypeAdapter extends GsonBuiltInAdapter<JsonElement> {
+    public AbstractKeyTypeAdapter() {
+        super(com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT);
+    }
+}

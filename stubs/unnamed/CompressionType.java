@@ -1,0 +1,6 @@
+// Stands in for the ad library's media storage type.
+package unnamed;
+
+public enum CompressionType {
+    ZIP, BOLT, URL, DISCOVER, UNKNOWN
+}

@@ -1,0 +1,6 @@
+// Stands in for the HTTP method of a parsed service method.
+package unnamed;
+
+public enum HttpMethod {
+    GET, POST
+}

@@ -1,0 +1,5 @@
+// Stands in for the obfuscated product type that an ew factory makes.
+package unnamed;
+
+public class ax {
+}
