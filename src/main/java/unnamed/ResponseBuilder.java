@@ -1,13 +1,19 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+
+import io.reactivex.functions.Function;
+import kotlin.collections.MapsKt;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 /**
  * Builds a SnapAdsResponse from an HTTP result, including the time elapsed since the start value
  * held in timing.
  */
-public final class ResponseBuilder<T, R> implements Function<HttpResult<Response>, SnapAdsResponse> {
+public final class ResponseBuilder<T, R> implements Function<Response<ResponseBody>, SnapAdsResponse> {
     public final String requestUrl;
     public final AdsLoader timeSource;
     public final LongHolder timing;
@@ -19,15 +25,15 @@ public final class ResponseBuilder<T, R> implements Function<HttpResult<Response
     }
 
     @Override
-    public final SnapAdsResponse apply(HttpResult<Response> httpResult) {
+    public final SnapAdsResponse apply(Response<ResponseBody> httpResult) throws IOException {
         String url = this.requestUrl;
         int code = httpResult.code();
         String message = httpResult.message();
-        Response errorBody = httpResult.errorBody();
+        ResponseBody errorBody = httpResult.errorBody();
         // A non-null error body becomes a Throwable whose message is the body text; with no error
         // body, error stays null.
         Throwable error = errorBody != null ? new Throwable(errorBody.string()) : null;
-        Response body = httpResult.body();
+        ResponseBody body = httpResult.body();
         byte[] bytes = body != null ? body.bytes() : null;
         // Uses the client's elapsed-realtime clock: 5200 now minus 5000 at start gives 200.
         long elapsedRealtime = AdsLoader.getClient(this.timeSource).elapsedRealtime() - this.timing.value;
