@@ -1,4 +1,4 @@
-// Stands in for the ad library's HTTP request client, of which the files read only its clock.
+// Stands in for the ad library's network client; only its elapsed-realtime clock is read.
 package unnamed;
 
 public interface RequestClient {

@@ -1,26 +1,26 @@
-// Stands in for the ad library's HTTP response of an ad request.
+// Stands in for the ad library's response record: url, status, message, error, body, latency and headers.
 package unnamed;
 
 import java.util.List;
 import java.util.Map;
 
-public final class SnapAdsResponse {
+public class SnapAdsResponse {
     public final String url;
-    public final int code;
+    public final int statusCode;
     public final String message;
-    public final Throwable exception;
-    public final byte[] data;
-    public final long latencyMs;
+    public final Throwable error;
+    public final byte[] body;
+    public final long latencyMillis;
     public final Map<String, List<String>> headers;
 
-    public SnapAdsResponse(String url, int code, String message, Throwable exception, byte[] data, long latencyMs,
+    public SnapAdsResponse(String url, int statusCode, String message, Throwable error, byte[] body, long latencyMillis,
             Map<String, List<String>> headers) {
         this.url = url;
-        this.code = code;
+        this.statusCode = statusCode;
         this.message = message;
-        this.exception = exception;
-        this.data = data;
-        this.latencyMs = latencyMs;
+        this.error = error;
+        this.body = body;
+        this.latencyMillis = latencyMillis;
         this.headers = headers;
     }
 
@@ -29,18 +29,18 @@ public final class SnapAdsResponse {
     }
 
     public int getCode() {
-        return code;
+        return statusCode;
     }
 
     public boolean isSuccessful() {
-        return code >= 200 && code < 300;
+        return statusCode >= 200 && statusCode < 300;
     }
 
     public Throwable getException() {
-        return exception;
+        return error;
     }
 
     public byte[] getData() {
-        return data;
+        return body;
     }
 }

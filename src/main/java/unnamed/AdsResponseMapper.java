@@ -4,20 +4,19 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import java.io.IOException;
-import kotlin.jvm.internal.Ref;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 /**
- * Turns a successful response with a body into the loaded ad of the ad unit, timed from the load
- * start; any other response gives no ad.
+ * Builds the response record of the ad unit's load, timed from the load start, and gives its body
+ * as the loaded ad; a response without a body gives no ad.
  */
 public final class AdsResponseMapper<T, R> implements Function<Response<ResponseBody>, ObservableSource<LoadedAd>> {
     public final AdsLoader loader;
     public final String adUnitId;
-    public final Ref.LongRef loadStart;
+    public final LongHolder loadStart;
 
-    public AdsResponseMapper(AdsLoader loader, String adUnitId, Ref.LongRef loadStart) {
+    public AdsResponseMapper(AdsLoader loader, String adUnitId, LongHolder loadStart) {
         this.loader = loader;
         this.adUnitId = adUnitId;
         this.loadStart = loadStart;
@@ -25,11 +24,10 @@ public final class AdsResponseMapper<T, R> implements Function<Response<Response
 
     @Override
     public final ObservableSource<LoadedAd> apply(Response<ResponseBody> response) throws IOException {
-        ResponseBody body = response.body();
-        if (!response.isSuccessful() || body == null) {
+        SnapAdsResponse built = new ResponseBuilder<Object, Object>(loader, adUnitId, loadStart).apply(response);
+        if (built.body == null) {
             return Observable.empty();
         }
-        long latency = AdsLoader.getClient(loader).elapsedRealtime() - loadStart.element;
-        return Observable.just(new LoadedAd(adUnitId, body.bytes(), latency));
+        return Observable.just(new LoadedAd(adUnitId, built.body, built.latencyMillis));
     }
 }
