@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -76,11 +79,11 @@ public final class AdEntity {
     }
 
     public final AdRequestInfo getAdRequestInfo() {
-        return this.adRequest.getDetails().getRequestInfo();
+        return this.adRequest.getTargetingParams().getRequestInfo();
     }
 
     public final AdRequestConfig getAdRequestConfig() {
-        return this.adRequest.getDetails().getRequestConfig();
+        return this.adRequest.getTargetingParams().getRequestConfig();
     }
 
     public final AdLoggingInfo getAdLoggingInfo() {
@@ -127,7 +130,7 @@ public final class AdEntity {
             return false;
         }
         AdEntity adEntity = (AdEntity) other;
-        return EqualityUtils.areEqual(this.adClientId, adEntity.adClientId) && EqualityUtils.areEqual(this.snapIds, adEntity.snapIds) && EqualityUtils.areEqual(this.adSnapEntities, adEntity.adSnapEntities) && EqualityUtils.areEqual(this.adRequest, adEntity.adRequest) && EqualityUtils.areEqual(this.adRequestResponse, adEntity.adRequestResponse) && EqualityUtils.areEqual(this.adLifecycleInfo, adEntity.adLifecycleInfo) && EqualityUtils.areEqual(this.adSkipReason, adEntity.adSkipReason) && this.shouldClearOnSessionEnd == adEntity.shouldClearOnSessionEnd && EqualityUtils.areEqual(this.adMetadata, adEntity.adMetadata) && EqualityUtils.areEqual(this.adTrackContext, adEntity.adTrackContext) && EqualityUtils.areEqual(this.adCacheEntry, adEntity.adCacheEntry) && EqualityUtils.areEqual(this.petraAdSignals, adEntity.petraAdSignals) && EqualityUtils.areEqual(this.adMediaState, adEntity.adMediaState) && EqualityUtils.areEqual(this.adLoggingInfo, adEntity.adLoggingInfo) && EqualityUtils.areEqual(this.preloadId, adEntity.preloadId) && EqualityUtils.areEqual(this.webPreloadState, adEntity.webPreloadState);
+        return Intrinsics.areEqual(this.adClientId, adEntity.adClientId) && Intrinsics.areEqual(this.snapIds, adEntity.snapIds) && Intrinsics.areEqual(this.adSnapEntities, adEntity.adSnapEntities) && Intrinsics.areEqual(this.adRequest, adEntity.adRequest) && Intrinsics.areEqual(this.adRequestResponse, adEntity.adRequestResponse) && Intrinsics.areEqual(this.adLifecycleInfo, adEntity.adLifecycleInfo) && Intrinsics.areEqual(this.adSkipReason, adEntity.adSkipReason) && this.shouldClearOnSessionEnd == adEntity.shouldClearOnSessionEnd && Intrinsics.areEqual(this.adMetadata, adEntity.adMetadata) && Intrinsics.areEqual(this.adTrackContext, adEntity.adTrackContext) && Intrinsics.areEqual(this.adCacheEntry, adEntity.adCacheEntry) && Intrinsics.areEqual(this.petraAdSignals, adEntity.petraAdSignals) && Intrinsics.areEqual(this.adMediaState, adEntity.adMediaState) && Intrinsics.areEqual(this.adLoggingInfo, adEntity.adLoggingInfo) && Intrinsics.areEqual(this.preloadId, adEntity.preloadId) && Intrinsics.areEqual(this.webPreloadState, adEntity.webPreloadState);
     }
 
     /**
@@ -198,7 +201,7 @@ public final class AdEntity {
      * false, AD_RESOLVING and NOT_STARTED; bits 1 to 8 and bit 8192 have no default and always
      * pass through.
      */
-    public AdEntity(String adClientId, List snapIds, Map adSnapEntities, AdRequest adRequest, AdRequestResponse adRequestResponse, AdLifecycleInfo adLifecycleInfo, AdSkipReason adSkipReason, boolean shouldClearOnSessionEnd, AdMetadata adMetadata, AdRequestOptions adRequestOptions, AdCacheEntry adCacheEntry, PetraAdSignals adSignals, AdMediaState mediaState, AdLoggingInfo adLoggingInfo, String preloadId, WebPreloadState webPreloadState, int mask, DefaultsMarker marker) {
+    public AdEntity(String adClientId, List snapIds, Map adSnapEntities, AdRequest adRequest, AdRequestResponse adRequestResponse, AdLifecycleInfo adLifecycleInfo, AdSkipReason adSkipReason, boolean shouldClearOnSessionEnd, AdMetadata adMetadata, AdRequestOptions adRequestOptions, AdCacheEntry adCacheEntry, PetraAdSignals adSignals, AdMediaState mediaState, AdLoggingInfo adLoggingInfo, String preloadId, WebPreloadState webPreloadState, int mask, DefaultConstructorMarker marker) {
         this(adClientId, snapIds, adSnapEntities, adRequest, (mask & 16) != 0 ? null : adRequestResponse, (mask & 32) != 0 ? null : adLifecycleInfo, (mask & 64) != 0 ? AdSkipReason.None : adSkipReason, (mask & 128) != 0 ? false : shouldClearOnSessionEnd, (mask & 256) != 0 ? null : adMetadata, (mask & 512) != 0 ? null : adRequestOptions, (mask & 1024) != 0 ? null : adCacheEntry, (mask & 2048) != 0 ? null : adSignals, (mask & 4096) != 0 ? AdMediaState.AD_RESOLVING : mediaState, adLoggingInfo, (mask & 16384) != 0 ? null : preloadId, (mask & 32768) != 0 ? WebPreloadState.NOT_STARTED : webPreloadState);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable ad request, apart from rankingContext, with value equality over all fields.
  */
@@ -11,7 +15,7 @@ public final class AdRequest {
 
   public final AdAnalyticsInfo analyticsInfo;
 
-  public final DisposableGroup disposable;
+  public final CompositeDisposable disposable;
 
   public final AdEntityLifecycle lifecycle;
 
@@ -25,7 +29,7 @@ public final class AdRequest {
       String adClientId,
       AdTargetingParams targetingParams,
       AdAnalyticsInfo analyticsInfo,
-      DisposableGroup disposable,
+      CompositeDisposable disposable,
       AdEntityLifecycle lifecycle,
       boolean isShadow,
       PetraSetting petraSetting,
@@ -48,7 +52,7 @@ public final class AdRequest {
       String adClientId,
       AdTargetingParams targetingParams,
       AdAnalyticsInfo analyticsInfo,
-      DisposableGroup disposable,
+      CompositeDisposable disposable,
       AdEntityLifecycle lifecycle,
       boolean isShadow,
       PetraSetting petraSetting,
@@ -83,7 +87,7 @@ public final class AdRequest {
       String adClientId,
       AdTargetingParams targetingParams,
       AdAnalyticsInfo analyticsInfo,
-      DisposableGroup disposable,
+      CompositeDisposable disposable,
       AdEntityLifecycle lifecycle,
       boolean isShadow,
       PetraSetting petraSettings,
@@ -93,7 +97,7 @@ public final class AdRequest {
     String adClientId_temp;
     AdTargetingParams targetingParams_temp;
     AdAnalyticsInfo analyticsInfo_temp;
-    DisposableGroup disposable_temp;
+    CompositeDisposable disposable_temp;
     AdEntityLifecycle lifecycle_temp;
     boolean isShadow_temp;
     PetraSetting petraSettings_temp;
@@ -162,7 +166,7 @@ public final class AdRequest {
       String adClientId,
       AdTargetingParams targetingParams,
       AdAnalyticsInfo analyticsInfo,
-      DisposableGroup disposable,
+      CompositeDisposable disposable,
       AdEntityLifecycle lifecycle,
       boolean isShadow,
       PetraSetting petraSetting,
@@ -205,7 +209,7 @@ public final class AdRequest {
     return l;
   }
 
-  public final DisposableGroup getDisposable() {
+  public final CompositeDisposable getDisposable() {
     return this.disposable;
   }
 
@@ -288,7 +292,7 @@ public final class AdRequest {
       i = 0;
     }
     i2 = (i + i2) * 31;
-    DisposableGroup disposable = this.disposable;
+    CompositeDisposable disposable = this.disposable;
     if (disposable != null) {
       i = disposable.hashCode();
     } else {

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -18,6 +20,18 @@ public final class AdSettings extends AdSettingsBase {
      * Shared default, built from a builder that is given no Context.
      */
     public static final AdSettings DEFAULT = new AdSettingsBuilder().build();
+
+    public static final Parcelable.Creator<AdSettings> CREATOR = new Parcelable.Creator<AdSettings>() {
+        @Override
+        public AdSettings createFromParcel(Parcel in) {
+            return new AdSettings(in);
+        }
+
+        @Override
+        public AdSettings[] newArray(int size) {
+            return new AdSettings[size];
+        }
+    };
 
     public static AdSettings fromContext(Context context) {
         return new AdSettingsBuilder(context).build();
@@ -42,6 +56,23 @@ public final class AdSettings extends AdSettingsBase {
                 dest.writeParcelable(entry.getValue(), 0);
             }
         }
+    }
+
+    // Reads back what writeSlotEntries wrote.
+    public static SparseArray<Map<SlotKey, SlotEntry>> readSlotEntries(Parcel in) {
+        int size = in.readInt();
+        SparseArray<Map<SlotKey, SlotEntry>> entryArray = new SparseArray<>(size);
+        for (int i = 0; i < size; i++) {
+            int slot = in.readInt();
+            int entryCount = in.readInt();
+            Map<SlotKey, SlotEntry> entrySet = new LinkedHashMap<>(entryCount);
+            for (int j = 0; j < entryCount; j++) {
+                SlotKey key = in.readParcelable(SlotKey.class.getClassLoader());
+                entrySet.put(key, in.readParcelable(SlotEntry.class.getClassLoader()));
+            }
+            entryArray.put(slot, entrySet);
+        }
+        return entryArray;
     }
 
     /**
@@ -302,5 +333,32 @@ public final class AdSettings extends AdSettingsBase {
         this.versionCode = versionCode;
         this.slotEntries = slotEntries;
         this.enabledFlags = enabledFlags;
+    }
+
+    // Reads back in the order writeToParcel writes.
+    AdSettings(Parcel in) {
+        super(in);
+        this.maxAttempts = in.readInt();
+        this.timeoutMs = in.readInt();
+        this.retryDelayMs = in.readInt();
+        this.maxBitrate = in.readInt();
+        this.allowSkip = in.readInt() != 0;
+        this.allowReplay = in.readInt() != 0;
+        this.autoPlay = in.readInt() != 0;
+        this.bufferCount = in.readInt();
+        this.frameRateLimit = in.readInt();
+        this.muted = in.readInt() != 0;
+        this.refreshCount = in.readInt();
+        this.priority = in.readInt();
+        this.showControls = in.readInt() != 0;
+        this.loopEnabled = in.readInt() != 0;
+        this.fullscreenEnabled = in.readInt() != 0;
+        this.captionsEnabled = in.readInt() != 0;
+        this.trackingEnabled = in.readInt() != 0;
+        this.debugEnabled = in.readInt() != 0;
+        this.preloadEnabled = in.readInt() != 0;
+        this.versionCode = in.readInt();
+        this.slotEntries = readSlotEntries(in);
+        this.enabledFlags = in.readSparseBooleanArray();
     }
 }

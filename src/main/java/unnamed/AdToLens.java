@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -7,10 +10,10 @@ import java.util.List;
  */
 public final class AdToLens implements ItemSource {
 	@Override
-	public List<Item> getItems() {
-		return ItemList.empty();
+	public List<SourceItem> getItems() {
+		return CollectionsKt.emptyList();
 	}
-	public final List<SnapcodeInfo> snapcodeInfos;
+	public final List<ScancodeInfo> snapcodeInfos;
 
 	@Override
 	public boolean equals(Object other) {
@@ -34,7 +37,7 @@ public final class AdToLens implements ItemSource {
 		return "AdToLens(snapcodeInfo=" + snapcodeInfos + ")";
 	}
 
-	public AdToLens(List<SnapcodeInfo> snapcodeInfos) {
+	public AdToLens(List<ScancodeInfo> snapcodeInfos) {
 		this.snapcodeInfos = snapcodeInfos;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are boxed and nullable, meaning the value is unknown, and equality treats two nulls
  * as equal.
@@ -22,7 +24,7 @@ public final class AppPopularityInfo {
             return false;
         }
         AppPopularityInfo appPopularityInfo = (AppPopularityInfo) other;
-        return EqualityUtils.areEqual(this.appDownloads, appPopularityInfo.appDownloads) && EqualityUtils.areEqual(this.appRating, appPopularityInfo.appRating);
+        return Intrinsics.areEqual(this.appDownloads, appPopularityInfo.appDownloads) && Intrinsics.areEqual(this.appRating, appPopularityInfo.appRating);
     }
 
     @Override

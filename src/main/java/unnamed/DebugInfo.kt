@@ -15,11 +15,11 @@ internal data class DebugInfo(
     other as DebugInfo
 
     if (debugAdId != other.debugAdId) return false
-    // When this side's debugProductIds is null, the other side's value is never checked, so
-    // equality is not symmetric for this field.
     if (debugProductIds != null) {
       if (other.debugProductIds == null) return false
       if (!debugProductIds.contentEquals(other.debugProductIds)) return false
+    } else if (other.debugProductIds != null) {
+      return false
     }
     if (mockAdRequestParams != null) {
       if (other.mockAdRequestParams == null) return false
@@ -27,8 +27,7 @@ internal data class DebugInfo(
     } else if (other.mockAdRequestParams != null) {
       return false
     }
-    // The same one-sided check applies here: a null interaction type matches any value.
-    if (dpaCollectionInteractionType != null && dpaCollectionInteractionType !=
+    if (dpaCollectionInteractionType !=
       other.dpaCollectionInteractionType
     ) return false
     if (isTopSnapDynamic != other.isTopSnapDynamic) return false

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Holds the enable flag together with its supported native template and ad type strings.
  */
@@ -21,7 +24,7 @@ public final class PetraSetting {
             return false;
         }
         PetraSetting petraSetting = (PetraSetting) other;
-        return this.isEnable == petraSetting.isEnable && EqualityUtils.areEqual(this.supportedNativeTemplate, petraSetting.supportedNativeTemplate) && EqualityUtils.areEqual(this.supportedAdTypes, petraSetting.supportedAdTypes);
+        return this.isEnable == petraSetting.isEnable && Intrinsics.areEqual(this.supportedNativeTemplate, petraSetting.supportedNativeTemplate) && Intrinsics.areEqual(this.supportedAdTypes, petraSetting.supportedAdTypes);
     }
 
     @Override
@@ -49,7 +52,7 @@ public final class PetraSetting {
      * Defaults: bit 1 sets isEnable to false, bit 2 sets the template to an empty string and bit 4
      * sets the ad types to an empty string. For example, mask 7 gives (false, "", "").
      */
-    public PetraSetting(boolean isEnable, String supportedNativeTemplate, String supportedAdTypes, int mask, DefaultsMarker marker) {
+    public PetraSetting(boolean isEnable, String supportedNativeTemplate, String supportedAdTypes, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isEnable, (mask & 2) != 0 ? "" : supportedNativeTemplate, (mask & 4) != 0 ? "" : supportedAdTypes);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScancodeInfo {
     public final String scancodeId;
     public final String scancodeVersion;
@@ -14,9 +16,9 @@ public final class ScancodeInfo {
         if (this != other) {
             if (other instanceof ScancodeInfo) {
                 ScancodeInfo info = (ScancodeInfo)other;
-                // Wu.a compares the fields with null allowed, matching the null handling in
+                // Intrinsics.areEqual compares the fields with null allowed, matching the null handling in
                 // hashCode.
-                if (Wu.a(this.scancodeId, info.scancodeId) && Wu.a(this.scancodeVersion, info.scancodeVersion)) {
+                if (Intrinsics.areEqual(this.scancodeId, info.scancodeId) && Intrinsics.areEqual(this.scancodeVersion, info.scancodeVersion)) {
                     return true;
                 }
             }

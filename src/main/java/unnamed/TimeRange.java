@@ -1,11 +1,24 @@
 package unnamed;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 /**
  * Start and end are written in that order; a reader must take them back in the same order.
  */
 public final class TimeRange extends ParcelableValue {
+    public static final Parcelable.Creator<TimeRange> CREATOR = new Parcelable.Creator<TimeRange>() {
+        @Override
+        public TimeRange createFromParcel(Parcel in) {
+            return new TimeRange(in.readLong(), in.readLong());
+        }
+
+        @Override
+        public TimeRange[] newArray(int size) {
+            return new TimeRange[size];
+        }
+    };
+
     public final long start;
     public final long end;
 

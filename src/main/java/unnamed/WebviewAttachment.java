@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -19,7 +22,7 @@ public final class WebviewAttachment implements ItemSource {
     }
 
     @Override
-    public List<AttachmentItem> getItems() {
+    public List<SourceItem> getItems() {
         // Always reports no items; the webview data is reached through getWebviewData.
         return CollectionsKt.emptyList();
     }

@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad cache entry.
+package unnamed;
+
+public class AdCacheEntry {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad lifecycle info.
+package unnamed;
+
+public class AdLifecycleInfo {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad metadata.
+package unnamed;
+
+public class AdMetadata {
+}

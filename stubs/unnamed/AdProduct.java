@@ -1,0 +1,5 @@
+// Stands in for the ad service's ad product.
+package unnamed;
+
+public class AdProduct {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's engine that ad instances run on.
+package unnamed;
+
+public class Engine {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's lead generation form field.
+package unnamed;
+
+public interface LeadGenerationField {
+}

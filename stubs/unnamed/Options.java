@@ -1,0 +1,5 @@
+// Stands in for the ad service's options that ad instances are made with.
+package unnamed;
+
+public class Options {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's Petra ad signals.
+package unnamed;
+
+public class PetraAdSignals {
+}

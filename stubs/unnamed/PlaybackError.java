@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's playback exception.
+package unnamed;
+
+public class PlaybackError {
+}

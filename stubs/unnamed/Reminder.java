@@ -1,0 +1,5 @@
+// Stands in for the ad service's webview reminder.
+package unnamed;
+
+public class Reminder {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's item that an ItemSource lists.
+package unnamed;
+
+public interface SourceItem {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad service's targeting parameter key.
+package unnamed;
+
+public class TargetingParam {
+}

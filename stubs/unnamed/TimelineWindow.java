@@ -1,0 +1,6 @@
+// Stands in for ExoPlayer's Timeline.Window.
+package unnamed;
+
+public class TimelineWindow {
+    public int firstPeriodIndex;
+}

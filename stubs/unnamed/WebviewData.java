@@ -1,0 +1,5 @@
+// Stands in for the ad service's webview data.
+package unnamed;
+
+public class WebviewData {
+}
