@@ -1,9 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Fetches a converter source from the provider on every call.
  */
-public final class AdConverterSourceSupplier extends Lambda implements Function0<AdConverterSource> {
+public final class AdConverterSourceSupplier extends Lambda<AdConverterSource> implements Function0<AdConverterSource> {
 
   public final Provider provider;
 

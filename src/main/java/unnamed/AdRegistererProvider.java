@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.snap.adkit.adregister.AdRegisterer;
 
-public final class AdRegistererProvider extends Xu implements ou<AdInitializer> {
+public final class AdRegistererProvider extends Lambda<AdInitializer> implements Function0<AdInitializer> {
     public final AdRegisterer registerer;
 
     public AdRegistererProvider(AdRegisterer registerer) {

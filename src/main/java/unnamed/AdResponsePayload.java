@@ -5,6 +5,11 @@ import android.util.Base64;
 
 import java.util.Arrays;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Holds the response together with its raw bytes. The string forms of the raw data are built
  * lazily, at most once each.
@@ -48,8 +53,8 @@ public final class AdResponsePayload {
         this.servedFromOfflineStore = servedFromOfflineStore;
         this.serverConfiguredCacheTtlSec = serverConfiguredCacheTtlSec;
         // Each string is computed on its first read and then kept.
-        this.rawAdDataString = LazyKt.lazy(new AdResponsePayload$rawAdDataString$2(this));
-        this.rawUserDataString = LazyKt.lazy(new AdResponsePayload$rawUserDataString$2(this));
+        this.rawAdDataString = LazyKt.lazy(new AdDataTextSupplier(this));
+        this.rawUserDataString = LazyKt.lazy(new MediaTextSupplier(this));
     }
 
     /**
@@ -69,17 +74,17 @@ public final class AdResponsePayload {
         String noSlashes;
         // Each step passes null through, so the result is null only when encoding returned null.
         if (encoded != null) {
-            noSlashes = StringOps.replace(encoded, "/", "_", false, 4, null);
+            noSlashes = StringsKt.replace(encoded, "/", "_", false);
         } else {
             noSlashes = null;
         }
         String noPluses;
         if (noSlashes != null) {
-            noPluses = StringOps.replace(noSlashes, "+", "-", false, 4, null);
+            noPluses = StringsKt.replace(noSlashes, "+", "-", false);
         } else {
             noPluses = null;
         }
-        return noPluses != null ? StringOps.replace(noPluses, "=", "", false, 4, null) : null;
+        return noPluses != null ? StringsKt.replace(noPluses, "=", "", false) : null;
     }
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConstantProvider extends Lambda implements Function0<ProvidedValue> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ConstantProvider extends Lambda<ProvidedValue> implements Function0<ProvidedValue> {
     public final ProvidedValue value;
 
     public ConstantProvider(ProvidedValue value) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class EmptyUnitLambda extends Lambda implements Function0<Unit> {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class EmptyUnitLambda extends Lambda<Unit> implements Function0<Unit> {
     /**
      * One shared instance. Invoking it does nothing and returns Unit.
      */
@@ -13,7 +17,7 @@ public final class EmptyUnitLambda extends Lambda implements Function0<Unit> {
     public final void noop() {
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Unit invoke() {
         noop();
         return Unit.INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FactoryLambda extends Lambda implements Function0<Snapshot> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FactoryLambda extends Lambda<Snapshot> implements Function0<Snapshot> {
     public final Owner $source;
 
     public FactoryLambda(Owner owner) {
@@ -8,7 +11,7 @@ public final class FactoryLambda extends Lambda implements Function0<Snapshot> {
         this.$source = owner;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Snapshot invoke() {
         // A new Snapshot is built on every invoke.
         return new Snapshot(Owner.sourceOf(this.$source));

@@ -1,9 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily fetches the IssueReporter from the provider on each invoke.
  */
-public final class LazyProvider extends Lambda implements Function0<IssueReporter> {
+public final class LazyProvider extends Lambda<IssueReporter> implements Function0<IssueReporter> {
     public final Provider provider;
 
     public LazyProvider(Provider provider) {

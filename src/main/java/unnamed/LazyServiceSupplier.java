@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 // Resolves the service from the holder's provider when invoked.
-public final class LazyServiceSupplier extends ArityLambda implements NoArgFunction<LazyService> {
+public final class LazyServiceSupplier extends Lambda<LazyService> implements Function0<LazyService> {
     public final LazyServiceHolder owner;
 
     public LazyServiceSupplier(LazyServiceHolder owner) {

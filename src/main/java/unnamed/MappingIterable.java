@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /**
  * Holds only the source and mapper. Every call to iterator() builds a new MappingIterator.
  */
-public final class MappingIterable<T, R> implements ValueSequence<R> {
-    public final ValueSequence<T> source;
+public final class MappingIterable<T, R> implements Sequence<R> {
+    public final Sequence<T> source;
     public final Function1<T, R> mapper;
 
-    public MappingIterable(ValueSequence<? extends T> source, Function1<? super T, ? extends R> mapper) {
-        this.source = (ValueSequence<T>) source;
+    public MappingIterable(Sequence<? extends T> source, Function1<? super T, ? extends R> mapper) {
+        this.source = (Sequence<T>) source;
         this.mapper = (Function1<T, R>) mapper;
     }
 
-    public static final ValueSequence access$getSource$p(MappingIterable sequence) {
+    public static final Sequence access$getSource$p(MappingIterable sequence) {
         return sequence.source;
     }
 

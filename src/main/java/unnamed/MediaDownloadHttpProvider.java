@@ -1,14 +1,17 @@
 package unnamed;
 
+import retrofit2.Retrofit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import com.snap.adkit.network.MediaDownloadHttpInterface;
 
 /**
  * Lazily creates the media download HTTP interface from the service factory on each call.
  */
-public final class MediaDownloadHttpProvider extends BaseLambda implements NullaryFunction<MediaDownloadHttpInterface> {
-    public final ServiceFactory locator;
+public final class MediaDownloadHttpProvider extends Lambda<MediaDownloadHttpInterface> implements Function0<MediaDownloadHttpInterface> {
+    public final Retrofit locator;
 
-    public MediaDownloadHttpProvider(ServiceFactory locator) {
+    public MediaDownloadHttpProvider(Retrofit locator) {
         super(0);
         this.locator = locator;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Produces the encoded media data text on demand.
  */
-public final class MediaTextSupplier extends Lambda implements Function0<String> {
+public final class MediaTextSupplier extends Lambda<String> implements Function0<String> {
 
     public final AdResponsePayload $mediaResponse;
 
@@ -14,10 +17,10 @@ public final class MediaTextSupplier extends Lambda implements Function0<String>
 
     @Override
     public final String invoke() {
-        byte[] mediaData = this.$mediaResponse.getMediaData();
+        byte[] mediaData = this.$mediaResponse.getRawUserData();
         // Returns null when the response carries no media data.
         if (mediaData != null) {
-            return AdResponsePayload.encodeBytes(this.$mediaResponse, mediaData);
+            return AdResponsePayload.access$toUrlSafeBase64(this.$mediaResponse, mediaData);
         }
         return null;
     }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MergedListSupplier extends BaseLambda implements NullaryFunction<List<? extends String>> {
-    public final StringListSource base;
+public final class MergedListSupplier extends Lambda<List<? extends String>> implements Function0<List<? extends String>> {
+    public final PathSource base;
     public final List extra;
 
-    public MergedListSupplier(StringListSource base, List extra) {
+    public MergedListSupplier(PathSource base, List extra) {
         super(0);
         this.base = base;
         this.extra = extra;
@@ -19,10 +21,10 @@ public final class MergedListSupplier extends BaseLambda implements NullaryFunct
      */
     @Override
     public final List<String> invoke() {
-        StringListSource source = this.base;
+        PathSource source = this.base;
         List<String> items = this.extra;
         if (source != null) {
-            ArrayList arrayList = new ArrayList(source.getValues());
+            ArrayList arrayList = new ArrayList(source.getPaths());
             arrayList.addAll(items);
             items = arrayList;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoTrackRequestInvoker extends FunctionReferenceImpl implements Function0<TrackRequest> {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class ProtoTrackRequestInvoker extends FunctionReferenceImpl implements Function0 {
     public ProtoTrackRequestInvoker(AdRequestFactory adRequestFactory) {
         // The strings passed to super only describe the reference. invoke calls
         // createProtoTrackRequest on the given factory each time it runs.

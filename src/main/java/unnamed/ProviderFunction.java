@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ProviderFunction extends Vu implements ou<IssueReporter> {
-    public ProviderFunction(yt provider) {
+import javax.inject.Provider;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFunction extends FunctionReferenceImpl implements Function0 {
+    public ProviderFunction(Provider provider) {
         // Binds the provider's get() method as a function with no arguments.
-        super(0, provider, yt.class, "get", "get()Ljava/lang/Object;", 0);
+        super(0, provider, Provider.class, "get", "get()Ljava/lang/Object;", 0);
     }
 
     @Override
     public final IssueReporter invoke() {
-        // The provider is kept in the base field b and called again on every invoke.
-        return (IssueReporter) ((yt) this.b).get();
+        // The provider is kept in the base field receiver and called again on every invoke.
+        return (IssueReporter) ((Provider) this.receiver).get();
     }
 }

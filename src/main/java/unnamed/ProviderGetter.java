@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ProviderGetter extends Xu implements ou<ProvidedComponent> {
-    public final yt provider;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-    public ProviderGetter(yt provider) {
+public final class ProviderGetter extends Lambda<ProvidedComponent> implements Function0<ProvidedComponent> {
+    public final Provider provider;
+
+    public ProviderGetter(Provider provider) {
         super(0);
         this.provider = provider;
     }

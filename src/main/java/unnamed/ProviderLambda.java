@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProviderLambda extends Lambda implements Function0<ProvidedComponent> {
+import javax.inject.Provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderLambda extends Lambda<ProvidedComponent> implements Function0<ProvidedComponent> {
     public final Provider $this_toLazy;
 
     public ProviderLambda(Provider provider) {
@@ -8,7 +12,7 @@ public final class ProviderLambda extends Lambda implements Function0<ProvidedCo
         this.$this_toLazy = provider;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ProvidedComponent invoke() {
         // The provider is called on every invoke, and the cast throws if it yields another type.
         return (ProvidedComponent) this.$this_toLazy.get();

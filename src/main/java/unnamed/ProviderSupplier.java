@@ -1,9 +1,13 @@
 package unnamed;
 
+import javax.inject.Provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Defers reading the provider until invoke is called.
  */
-public final class ProviderSupplier extends Lambda implements Function0<AdConverterSource> {
+public final class ProviderSupplier extends Lambda<AdConverterSource> implements Function0<AdConverterSource> {
     public final Provider provider;
 
 	public ProviderSupplier(Provider provider) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ServiceLambda extends Lambda implements Function0<ProvidedService> {
+import javax.inject.Provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceLambda extends Lambda<ProvidedService> implements Function0<ProvidedService> {
     public final Provider $provider;
 
     public ServiceLambda(Provider provider) {
@@ -8,7 +12,7 @@ public final class ServiceLambda extends Lambda implements Function0<ProvidedSer
         this.$provider = provider;
     }
 
-    @Override // unnamed.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ProvidedService invoke() {
         // The provider is queried on each invoke, and a result of another type fails the cast.
         return (ProvidedService) this.$provider.get();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SessionDataSupplier extends Lambda implements Function0<Settings> {
+import javax.inject.Provider;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class SessionDataSupplier extends Lambda<Settings> implements Function0<Settings> {
 
     public final Provider provider;
 

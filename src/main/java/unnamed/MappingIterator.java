@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Walks the source of a MappingIterable and maps each element as it is read.
+ */
+public final class MappingIterator<T, R> implements Iterator<R> {
+    public final Iterator<T> iterator;
+    public final Function1<T, R> mapper;
+
+    public MappingIterator(MappingIterable<T, R> sequence) {
+        this.iterator = MappingIterable.access$getSource$p(sequence).iterator();
+        this.mapper = MappingIterable.access$getMapper$p(sequence);
+    }
+
+    @Override
+    public boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public R next() {
+        return mapper.invoke(iterator.next());
+    }
+}

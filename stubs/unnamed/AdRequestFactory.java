@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the ad library's ad request factory.
+public interface AdRequestFactory {
+    TrackRequest createProtoTrackRequest();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stands in for the ad library's config mode.
+public enum ConfigMode {
+    DEFAULT
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import javax.inject.Provider;
+
+// Stands in for the ad library's holder of a lazily resolved service provider.
+public class LazyServiceHolder {
+    private final Provider serviceProvider;
+
+    public LazyServiceHolder(Provider serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    public static Provider accessServiceProvider(LazyServiceHolder holder) {
+        return holder.serviceProvider;
+    }
+}

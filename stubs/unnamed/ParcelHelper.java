@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+// Stands in for an ExoPlayer-style Util: SDK level, invariant lower case, split, array range copy, locale tag and country code.
+public final class ParcelHelper {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+
+    public static String toLowerInvariant(String text) {
+        return text == null ? null : text.toLowerCase(Locale.US);
+    }
+
+    public static String[] split(String value, String regex) {
+        return value.split(regex, -1);
+    }
+
+    public static <T> T[] copyRange(T[] input, int from, int to) {
+        return Arrays.copyOfRange(input, from, to);
+    }
+
+    public static String getLocaleLanguageTag(Locale locale) {
+        return locale.toLanguageTag();
+    }
+
+    public static String resolveTierKey(Context context) {
+        if (context != null) {
+            TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            if (telephonyManager != null && !TextUtils.isEmpty(telephonyManager.getNetworkCountryIso())) {
+                return telephonyManager.getNetworkCountryIso().toUpperCase(Locale.US);
+            }
+        }
+        return Locale.getDefault().getCountry().toUpperCase(Locale.US);
+    }
+}

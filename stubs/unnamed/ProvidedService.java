@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stands in for an injected service fetched from a provider (type only).
+public class ProvidedService {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+// Stands in for the ad library's screen size in pixels.
+public class ScreenInfo {
+    private final int width;
+    private final int height;
+
+    public ScreenInfo(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}

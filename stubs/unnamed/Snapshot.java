@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stands in for the ad library's snapshot of an owner's source.
+public class Snapshot {
+    public final Object source;
+
+    public Snapshot(Object source) {
+        this.source = source;
+    }
+}
