@@ -32,9 +32,8 @@ public final class AnalyticsEventBuilder<T extends Enum<T> & MetricName<T>> {
 
   public final AnalyticsEventBuilder<T> addDimension(String name, String value) {
     try {
-      // Each dimension uses two list slots, so the limit applies to the count of entries, not of
-      // pairs.
-      if (this.customDimensions.size() > 10) {
+      // Each dimension uses two list slots, so five dimensions fill ten entries.
+      if (this.customDimensions.size() >= 10) {
         throw new InvalidMetricException("Cannot have more than 5 custom dimensions");
       }
       this.customDimensions.add(name);
