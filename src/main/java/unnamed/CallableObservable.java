@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.Callable;
 
 /**
@@ -14,7 +19,7 @@ public final class CallableObservable<T> extends Subscriber<T> {
   }
 
   @Override
-  public void subscribeActual(SingleObserver<? super T> observer) {
+  public void subscribeActual(ValueObserver<? super T> observer) {
     Disposable observableDisposable = Disposables.empty();
     observer.onSubscribe(observableDisposable);
     // Disposal during onSubscribe stops the callable from running at all.
@@ -26,15 +31,15 @@ public final class CallableObservable<T> extends Subscriber<T> {
     try {
       value = callable.call();
       // A null result is turned into an error.
-      value = NullChecks.requireNonNull(value, "The callable returned a null value");
+      value = ObjectHelper.requireNonNull(value, "The callable returned a null value");
     } catch (Throwable e) {
       // Fatal errors are rethrown instead of being delivered.
-      FatalErrors.throwIfFatal(e);
+      Exceptions.throwIfFatal(e);
       if (!observableDisposable.isDisposed()) {
         observer.onError(e);
       } else {
         // Errors after disposal go to the global handler, since the observer no longer listens.
-        GlobalErrorHandler.onError(e);
+        RxJavaPlugins.onError(e);
       }
       return;
     }

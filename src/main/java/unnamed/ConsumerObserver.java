@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -27,9 +33,9 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
         try {
             onNextConsumer.accept(value);
         } catch (Throwable e) {
-            ExceptionUtil.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             // Non-fatal consumer failures go to the global error hook, not downstream.
-            ErrorHooks.onError(e);
+            RxJavaPlugins.onError(e);
         }
     }
 
@@ -39,9 +45,9 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
         try {
             onErrorConsumer.accept(t);
         } catch (Throwable e) {
-            ExceptionUtil.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             // Keeps both the original error and the consumer's failure.
-            ErrorHooks.onError(new CompositeException(t, e));
+            RxJavaPlugins.onError(new CompositeException(t, e));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.TimeUnit;
 
 public final class DelayedRunnable implements Runnable {
@@ -26,7 +28,7 @@ public final class DelayedRunnable implements Runnable {
                 } catch (InterruptedException e) {
                     // Restores the interrupt flag; the task is skipped.
                     Thread.currentThread().interrupt();
-                    ErrorHooks.onError(e);
+                    RxJavaPlugins.onError(e);
                     return;
                 }
             }

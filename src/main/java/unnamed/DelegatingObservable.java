@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 public final class DelegatingObservable<T> extends tq<T, T> {
 
   public DelegatingObservable(to<T> source) {
@@ -7,7 +9,7 @@ public final class DelegatingObservable<T> extends tq<T, T> {
   }
 
   @Override
-  public void b(uo<? super T> observer) {
+  public void b(Observer<? super T> observer) {
     // Each subscriber is wrapped in its own cr before subscribing to the source held in a.
     a.a(new cr<>(observer));
   }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * On subscription, stores the clock's current elapsed realtime in the shared MutableLong so a
  * later step can measure the time taken.
  */
-public final class ElapsedTimeConsumer<T> implements Consumer<StreamHandle> {
+public final class ElapsedTimeConsumer<T> implements Consumer<Disposable> {
   public final MutableLong $this_elapsedTime;
 
   public final Clock $timedQueue;
@@ -15,7 +18,7 @@ public final class ElapsedTimeConsumer<T> implements Consumer<StreamHandle> {
   }
 
   @Override
-  public final void accept(StreamHandle handle) {
+  public final void accept(Disposable handle) {
     this.$this_elapsedTime.value = this.$timedQueue.elapsedRealtime();
   }
 }

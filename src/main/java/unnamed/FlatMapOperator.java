@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.functions.Function;
+
 public final class FlatMapOperator<T, U> extends UpstreamObservable<T, U> {
 
   public final Function<? super T, ? extends ObservableSource<? extends U>> mapper;

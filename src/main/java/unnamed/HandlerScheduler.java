@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -23,12 +26,12 @@ public final class HandlerScheduler extends TaskScheduler {
     }
 
     @Override
-    public StreamHandle schedule(Runnable run, long delay, TimeUnit unit) {
+    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 
         // Plugins may wrap the task before it is posted.
-        run = StreamPlugins.onSchedule(run);
+        run = RxJavaPlugins.onSchedule(run);
 
         ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
         // The delay is converted to milliseconds, so anything shorter than 1 ms is truncated to 0.

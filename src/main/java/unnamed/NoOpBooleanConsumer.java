@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 public final class NoOpBooleanConsumer<T> implements Consumer<Boolean> {
     /**
      * The consumer is stateless, so one shared instance serves every caller; every value, null

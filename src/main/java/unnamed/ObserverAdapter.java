@@ -1,9 +1,12 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Adapts a single-value result to a completion signal; the value itself is dropped.
  */
-public final class ObserverAdapter<T> implements SingleObserver<T> {
+public final class ObserverAdapter<T> implements ValueObserver<T> {
 
   public final CompletableObserver downstream;
 

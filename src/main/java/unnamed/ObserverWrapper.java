@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The AtomicReference holds the upstream handle set through hp.b.
  */
-public final class ObserverWrapper<T> extends AtomicReference<Mo> implements zo<T> {
+public final class ObserverWrapper<T> extends AtomicReference<Disposable> implements zo<T> {
   public final zo<? super T> downstream;
 
   public ObserverWrapper(zo<? super T> downstream) {
@@ -13,7 +14,7 @@ public final class ObserverWrapper<T> extends AtomicReference<Mo> implements zo<
   }
 
   @Override
-  public void a(Mo d) {
+  public void a(Disposable d) {
     // hp.b decides how the handle is stored; the handle is not passed on to the downstream
     // observer.
     hp.b(this, d);

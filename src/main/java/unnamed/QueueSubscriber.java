@@ -1,15 +1,20 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.fuseable.SimpleQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Inner subscriber for a merging parent: it holds the upstream handle and a queue, which is fused
  * when the source allows it.
  */
-public final class QueueSubscriber<T> extends AtomicReference<StreamHandle> implements StreamObserver<T>, StreamHandle {
+public final class QueueSubscriber<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
   public final QueueSubscriberParent<T> parent;
   public final int prefetch;
-  public ValueQueue<T> queue;
+  public SimpleQueue<T> queue;
   public volatile boolean done;
   public int fusionMode;
 
@@ -20,19 +25,19 @@ public final class QueueSubscriber<T> extends AtomicReference<StreamHandle> impl
 
   @Override
   public void dispose() {
-    HandleHelper.dispose((AtomicReference<StreamHandle>) this);
+    DisposableHelper.dispose((AtomicReference<Disposable>) this);
   }
 
   @Override
   public boolean isDisposed() {
-    return HandleHelper.isDisposed((StreamHandle) get());
+    return DisposableHelper.isDisposed((Disposable) get());
   }
 
   @Override
-  public void onSubscribe(StreamHandle handle) {
-    if (HandleHelper.setOnce(this, handle)) {
-      if (handle instanceof FusedQueueHandle) {
-        FusedQueueHandle fusedHandle = (FusedQueueHandle)handle;
+  public void onSubscribe(Disposable handle) {
+    if (DisposableHelper.setOnce(this, handle)) {
+      if (handle instanceof QueueDisposable) {
+        QueueDisposable fusedHandle = (QueueDisposable)handle;
         // 3 asks for sync or async fusion: 1 is sync, meaning everything is already queued, and 2
         // is async, meaning onNext only signals a drain.
         int mode = fusedHandle.requestFusion(3);
@@ -79,7 +84,7 @@ public final class QueueSubscriber<T> extends AtomicReference<StreamHandle> impl
     this.parent.innerComplete(this);
   }
 
-  public ValueQueue<T> queue() {
+  public SimpleQueue<T> queue() {
     return this.queue;
   }
 

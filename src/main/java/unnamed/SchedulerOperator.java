@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SchedulerOperator<T> extends AbstractOperator<T, T> {
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+
+public final class SchedulerOperator<T> extends UpstreamObservable<T, T> {
 
     public final Scheduler scheduler;
 
-    public SchedulerOperator(ValueSource<T> source, Scheduler scheduler) {
+    public SchedulerOperator(ObservableSource<T> source, Scheduler scheduler) {
         super(source);
         this.scheduler = scheduler;
     }
 
     @Override
-    public void subscribeActual(SourceObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Each subscriber gets its own ScheduledObserver bound to this scheduler.
         source.subscribe(new ScheduledObserver<>(observer, this.scheduler));
     }

@@ -1,21 +1,25 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.NoSuchElementException;
 
 /**
  * Emits only the element at a given index, or the default if the source ends earlier, erroring
  * when it has no default and failOnEmpty is set.
  */
-public final class SingleElementObserver<T> implements StreamObserver<T>, StreamHandle {
-  public final StreamObserver<? super T> downstream;
+public final class SingleElementObserver<T> implements Observer<T>, Disposable {
+  public final Observer<? super T> downstream;
   public final long index;
   public final T defaultValue;
   public final boolean failOnEmpty;
-  public StreamHandle upstream;
+  public Disposable upstream;
   public long count;
   public boolean finished;
 
-  public SingleElementObserver(StreamObserver<? super T> downstream, long index, T defaultValue, boolean failOnEmpty) {
+  public SingleElementObserver(Observer<? super T> downstream, long index, T defaultValue, boolean failOnEmpty) {
     this.downstream = downstream;
     this.index = index;
     this.defaultValue = defaultValue;
@@ -33,8 +37,8 @@ public final class SingleElementObserver<T> implements StreamObserver<T>, Stream
   }
 
   @Override
-  public void onSubscribe(StreamHandle handle) {
-    if (HandleHelper.validate(this.upstream, handle)) {
+  public void onSubscribe(Disposable handle) {
+    if (DisposableHelper.validate(this.upstream, handle)) {
       this.upstream = handle;
       this.downstream.onSubscribe(this);
     }
@@ -63,7 +67,7 @@ public final class SingleElementObserver<T> implements StreamObserver<T>, Stream
   public void onError(Throwable error) {
     if (this.finished) {
       // Errors after finishing cannot reach downstream, so they go to the global plugin handler.
-      StreamPlugins.onError(error);
+      RxJavaPlugins.onError(error);
     } else {
       this.finished = true;
       this.downstream.onError(error);

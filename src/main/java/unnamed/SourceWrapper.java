@@ -1,7 +1,9 @@
 package unnamed;
 
-public abstract class SourceWrapper extends no {
-  public SourceWrapper(no source) {
+import io.reactivex.Flowable;
+
+public abstract class SourceWrapper extends Flowable {
+  public SourceWrapper(Flowable source) {
     // This assigns only to the parameter; the null check runs, but nothing is stored.
     source = wp.a(source, "source is null");
   }

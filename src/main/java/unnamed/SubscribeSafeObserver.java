@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Runs a callback before passing onSubscribe downstream. If the callback throws, the stream ends
  * with that error.
@@ -22,7 +27,7 @@ public final class SubscribeSafeObserver<T> implements ValueObserver<T> {
         try {
             this.onSubscribeConsumer.accept(disposable);
         } catch (Throwable e) {
-            ExceptionUtil.throwIfFatal(e);
+            Exceptions.throwIfFatal(e);
             // Set first, so later onNext calls are dropped and onError goes to the global hook.
             this.done = true;
             disposable.dispose();
@@ -44,7 +49,7 @@ public final class SubscribeSafeObserver<T> implements ValueObserver<T> {
     @Override
     public void onError(Throwable throwable) {
         if (this.done) {
-            ErrorHooks.onError(throwable);
+            RxJavaPlugins.onError(throwable);
             return;
         }
         this.downstream.onError(throwable);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
 public abstract class ViewStateHelper {
   /**
    * Exposes the view's state events as an ObservableStream of Unit.
    */
-  public static final ObservableStream<Unit> viewState(View $this$viewState) {
+  public static final Observable<Unit> viewState(View $this$viewState) {
     return ViewObservables.create($this$viewState);
   }
 }

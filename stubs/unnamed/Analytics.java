@@ -1,0 +1,5 @@
+// Stands in for the ad library's Analytics model.
+package unnamed;
+
+public class Analytics {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad library's EmbedDimensions model.
+package unnamed;
+
+public class EmbedDimensions {
+}

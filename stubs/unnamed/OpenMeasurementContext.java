@@ -1,0 +1,5 @@
+// Stands in for the ad library's OpenMeasurementContext model.
+package unnamed;
+
+public class OpenMeasurementContext {
+}

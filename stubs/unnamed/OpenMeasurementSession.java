@@ -1,0 +1,5 @@
+// Stands in for the ad library's OpenMeasurementSession model.
+package unnamed;
+
+public class OpenMeasurementSession {
+}
