@@ -1,13 +1,17 @@
-// Stands in for the ad library's analytics info of an ad request.
+// Stands in for the ad service's analytics info of an ad request.
 package unnamed;
 
-public final class AdAnalyticsInfo {
+public class AdAnalyticsInfo {
     public final String rawRequestId;
     public final TrackSource trackSource;
     public final String trackingInfo;
     public final String source;
     public final Integer position;
     public final AdRequestOptions trackContext;
+
+    public AdAnalyticsInfo(String rawRequestId) {
+        this(rawRequestId, null, null, null, null, null);
+    }
 
     public AdAnalyticsInfo(String rawRequestId, TrackSource trackSource, String trackingInfo, String source,
             Integer position, AdRequestOptions trackContext) {

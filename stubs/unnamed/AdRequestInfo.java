@@ -1,13 +1,17 @@
-// Stands in for the ad library's request info of an ad request.
+// Stands in for the ad service's ad request info.
 package unnamed;
 
-public final class AdRequestInfo {
+public class AdRequestInfo {
     public final InventoryType inventoryType;
     public final boolean prefetch;
     public final boolean multiAuction;
     public final int requestCount;
     public final AdRequestOrigin origin;
     public final Enum subType;
+
+    public AdRequestInfo() {
+        this(null, false, false, 0, null, null);
+    }
 
     public AdRequestInfo(InventoryType inventoryType, boolean prefetch, boolean multiAuction, int requestCount,
             AdRequestOrigin origin, Enum subType) {
@@ -17,6 +21,10 @@ public final class AdRequestInfo {
         this.requestCount = requestCount;
         this.origin = origin;
         this.subType = subType;
+    }
+
+    public InventoryType getInventoryType() {
+        return inventoryType;
     }
 
     public InventoryType getInventory() {
@@ -29,10 +37,6 @@ public final class AdRequestInfo {
 
     public Enum getSubType() {
         return subType;
-    }
-
-    public InventoryType getInventoryType() {
-        return inventoryType;
     }
 
     public boolean isPrefetch() {

@@ -1,13 +1,18 @@
-// Stands in for the ad library's ad response message.
+// Stands in for the ad library's parsed ad response: its serve id, whether the serve item id replaces it, its type and items.
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
-public final class AdResponse {
-    public final String serveId;
-    public final boolean useServeItemId;
-    public final AdType adType;
-    public final List<String> adItems;
+public class AdResponse {
+    private final String serveId;
+    private final boolean useServeItemId;
+    private final AdType adType;
+    private final List<String> adItems;
+
+    public AdResponse(String serveId, boolean useServeItemId) {
+        this(serveId, useServeItemId, null, Collections.emptyList());
+    }
 
     public AdResponse(String serveId, boolean useServeItemId, AdType adType, List<String> adItems) {
         this.serveId = serveId;
@@ -16,12 +21,12 @@ public final class AdResponse {
         this.adItems = adItems;
     }
 
-    public boolean useServeItemId() {
-        return useServeItemId;
-    }
-
     public String getServeId() {
         return serveId;
+    }
+
+    public boolean useServeItemId() {
+        return useServeItemId;
     }
 
     public AdType getAdType() {

@@ -1,14 +1,10 @@
-// Stands in for the ad library's clock: both readings give the time it is set to.
+// Stands in for the ad library's clock service; wall time is the system's unless the clock gives its own.
 package unnamed;
 
-public class Clock {
-    public long millis;
+public interface Clock {
+    long elapsedRealtime();
 
-    public long elapsedRealtime() {
-        return millis;
-    }
-
-    public long currentTimeMillis() {
-        return millis;
+    default long currentTimeMillis() {
+        return System.currentTimeMillis();
     }
 }

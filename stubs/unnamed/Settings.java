@@ -1,74 +1,71 @@
-// Stands in for the ad library's settings: each value is read from the field of its name.
+// Stands in for the ad library's settings: the ad cache flags and TTLs (seconds) AdCacheTtlPolicy reads, and the
+// serve, shadow and throttle settings the ad provider and resolver read (those have no value until a settings
+// source gives one).
 package unnamed;
 
-public class Settings {
-    public boolean enabledShadowRequests;
-    public long delayAdResponse;
-    public long dynamicAdServeTimeoutSeconds;
-    public long multiAuctionTimeoutSeconds;
-    public boolean useBatchRequestForDiscoverAd;
-    public long discoverAdBatchTimeoutSeconds;
-    public long publisherAdServeTimeoutSeconds;
-    public boolean enableNoOpRequestOptimization;
-    public boolean shouldDisableServeRequest;
-    public boolean enableUrlModifications;
-    public long throttleHours429;
-    public long serve429Timestamp;
-    public boolean internalReportingEnabledMode;
+public interface Settings {
+    boolean isAdCachingEnabled();
+    boolean enableOfflineAdRemoveOnGet();
+    boolean shouldRespectServerConfiguredCacheTtl();
+    long getPreRollAdCachingTtlSec();
+    long getNoFillAdCachingTtlSec();
+    long getPrefetchAdCachingTtlSec();
+    long getOfflineAdPersistTtlSec();
+    long getAdCachingTtlSec();
 
-    public boolean enabledShadowRequests() {
-        return enabledShadowRequests;
+    default boolean enabledShadowRequests() {
+        throw new UnsupportedOperationException("enabledShadowRequests");
     }
 
-    public long getDelayAdResponse() {
-        return delayAdResponse;
+    default long getDelayAdResponse() {
+        throw new UnsupportedOperationException("getDelayAdResponse");
     }
 
-    public long getDynamicAdServeNetworkRequestTimeoutInSeconds() {
-        return dynamicAdServeTimeoutSeconds;
+    default long getDynamicAdServeNetworkRequestTimeoutInSeconds() {
+        throw new UnsupportedOperationException("getDynamicAdServeNetworkRequestTimeoutInSeconds");
     }
 
-    public long getMultiAuctionAdNetworkRequestTimeoutSeconds() {
-        return multiAuctionTimeoutSeconds;
+    default long getMultiAuctionAdNetworkRequestTimeoutSeconds() {
+        throw new UnsupportedOperationException("getMultiAuctionAdNetworkRequestTimeoutSeconds");
     }
 
-    public boolean useBatchRequestForDiscoverAd() {
-        return useBatchRequestForDiscoverAd;
+    default boolean useBatchRequestForDiscoverAd() {
+        throw new UnsupportedOperationException("useBatchRequestForDiscoverAd");
     }
 
-    public long getDiscoverAdBatchNetworkRequestTimeoutSeconds() {
-        return discoverAdBatchTimeoutSeconds;
+    default long getDiscoverAdBatchNetworkRequestTimeoutSeconds() {
+        throw new UnsupportedOperationException("getDiscoverAdBatchNetworkRequestTimeoutSeconds");
     }
 
-    public long getPublisherAdServeNetworkRequestTimeoutSeconds() {
-        return publisherAdServeTimeoutSeconds;
+    default long getPublisherAdServeNetworkRequestTimeoutSeconds() {
+        throw new UnsupportedOperationException("getPublisherAdServeNetworkRequestTimeoutSeconds");
     }
 
-    public boolean enableNoOpRequestOptimization() {
-        return enableNoOpRequestOptimization;
+    default boolean enableNoOpRequestOptimization() {
+        throw new UnsupportedOperationException("enableNoOpRequestOptimization");
     }
 
-    public boolean shouldDisableServeRequest() {
-        return shouldDisableServeRequest;
+    default boolean shouldDisableServeRequest() {
+        throw new UnsupportedOperationException("shouldDisableServeRequest");
     }
 
-    public boolean enableUrlModifications() {
-        return enableUrlModifications;
+    default boolean enableUrlModifications() {
+        throw new UnsupportedOperationException("enableUrlModifications");
     }
 
-    public long get429ThrottleHours() {
-        return throttleHours429;
+    default long get429ThrottleHours() {
+        throw new UnsupportedOperationException("get429ThrottleHours");
     }
 
-    public long getServe429Timestamp() {
-        return serve429Timestamp;
+    default long getServe429Timestamp() {
+        throw new UnsupportedOperationException("getServe429Timestamp");
     }
 
-    public void setServe429Timestamp(long timestamp) {
-        serve429Timestamp = timestamp;
+    default void setServe429Timestamp(long timestamp) {
+        throw new UnsupportedOperationException("setServe429Timestamp");
     }
 
-    public boolean internalReportingEnabledMode() {
-        return internalReportingEnabledMode;
+    default boolean internalReportingEnabledMode() {
+        throw new UnsupportedOperationException("internalReportingEnabledMode");
     }
 }

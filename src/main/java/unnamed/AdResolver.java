@@ -183,7 +183,7 @@ public final class AdResolver {
     public final long getNetworkTimeoutSeconds(List<AdRequest> requests) {
         long networkTimeoutSeconds = getSettings().getDynamicAdServeNetworkRequestTimeoutInSeconds();
         if (!requests.isEmpty()) {
-            InventoryType inventoryType = requests.get(0).getRequestInfo().getInventoryType();
+            InventoryType inventoryType = requests.get(0).getTargetingParams().getRequestInfo().getInventoryType();
             switch(inventoryType) {
                 case AUTO_ADVANCE:
                     networkTimeoutSeconds = getSettings().getMultiAuctionAdNetworkRequestTimeoutSeconds();
@@ -206,7 +206,7 @@ public final class AdResolver {
         Iterator<AdRequest> iterator = $this$toRequestInfos.iterator();
 
         while(iterator.hasNext()) {
-            requestInfos.add(iterator.next().getRequestInfo());
+            requestInfos.add(iterator.next().getTargetingParams().getRequestInfo());
         }
 
         return requestInfos;
@@ -216,12 +216,12 @@ public final class AdResolver {
         // True only for a batch of exactly one request that is a prefetch; the isEmpty check adds
         // nothing beyond the size check.
         return !$this$shouldLogPrefetch.isEmpty() && $this$shouldLogPrefetch.size() == 1
-                && $this$shouldLogPrefetch.get(0).getRequestInfo().isPrefetch();
+                && $this$shouldLogPrefetch.get(0).getTargetingParams().getRequestInfo().isPrefetch();
     }
 
     public final boolean shouldLogMultiAuction(List<AdRequest> $this$shouldLogMultiAuction) {
         return !$this$shouldLogMultiAuction.isEmpty() && $this$shouldLogMultiAuction.size() == 1
-                && $this$shouldLogMultiAuction.get(0).getRequestInfo().isMultiAuction();
+                && $this$shouldLogMultiAuction.get(0).getTargetingParams().getRequestInfo().isMultiAuction();
     }
 
     /**
@@ -269,7 +269,7 @@ public final class AdResolver {
         AdRequest firstRequest = (AdRequest) CollectionsKt.getOrNull(requestBatch, 0);
         // The request is built and sent on the network scheduler, and the response is handled on
         // the computation scheduler.
-        return requestSender.buildRequest(requestInfos, recentViewReceipts, firstRequest != null ? firstRequest.getRequestMetadata() : null, requestOrigin)
+        return requestSender.buildRequest(requestInfos, recentViewReceipts, firstRequest != null ? firstRequest.getTargetingParams().getRequestConfig() : null, requestOrigin)
                 .subscribeOn(getSchedulers().network("AdResolver"))
                 .doOnSubscribe(new AdRequestStartAction(this, requestBatch, forSubscription, modifiedUrl))
                 .flatMap(new AdRequestExecutor<AdRequestPayload, SnapAdsResponse>(this, requestBatch, entities, modifiedUrl, requestOrigin, requestType))
@@ -374,8 +374,8 @@ public final class AdResolver {
     public final void logMultiAuctionMetrics(List<AdRequest> requestBatch, AdResolveResult response) {
         if (this.shouldLogMultiAuction(requestBatch)) {
             List<AdResponsePayload> resolvedAds = (List) response.getResolvedAds().orElse(CollectionsKt.emptyList());
-            int requestSize = requestBatch.get(0).getRequestInfo().getRequestCount();
-            InventoryType inventoryType = requestBatch.get(0).getRequestInfo().getInventoryType();
+            int requestSize = requestBatch.get(0).getTargetingParams().getRequestInfo().getRequestCount();
+            InventoryType inventoryType = requestBatch.get(0).getTargetingParams().getRequestInfo().getInventoryType();
             int responseSize = resolvedAds.size();
             int responsesCount = 0;
             for (AdResponsePayload resolvedAd : resolvedAds) {
@@ -403,7 +403,7 @@ public final class AdResolver {
         if (this.shouldLogPrefetch(requestBatch)) {
             // A missing resolved-ads value becomes an empty list before counting.
             List<AdResponsePayload> resolvedAds = (List) response.getResolvedAds().orElse(CollectionsKt.emptyList());
-            int requestSize = requestBatch.get(0).getRequestInfo().getRequestCount();
+            int requestSize = requestBatch.get(0).getTargetingParams().getRequestInfo().getRequestCount();
             int responseSize = resolvedAds.size();
             int responsesCount = 0;
             for (AdResponsePayload resolvedAd : resolvedAds) {

@@ -27,7 +27,7 @@ public final class AdResponseMapper2<T, R> implements Function<AdRequestPayload,
         AdRequestInfo requestInfo;
         InventoryType inventoryType;
         // The inventory type is null if the request or its info is missing at any step.
-        if ($context != null && (request = $context.getRequest()) != null && (requestInfo = request.getRequestInfo()) != null) {
+        if ($context != null && (request = $context.getRequest()) != null && (requestInfo = request.getTargetingParams().getRequestInfo()) != null) {
             inventoryType = requestInfo.getInventoryType();
         } else {
             inventoryType = null;

@@ -10,6 +10,11 @@ import android.util.Base64;
 
 import java.util.Arrays;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Holds the response together with its raw bytes. The string forms of the raw data are built
  * lazily, at most once each.
@@ -53,8 +58,8 @@ public final class AdResponsePayload {
         this.servedFromOfflineStore = servedFromOfflineStore;
         this.serverConfiguredCacheTtlSec = serverConfiguredCacheTtlSec;
         // Each string is computed on its first read and then kept.
-        this.rawAdDataString = LazyKt.lazy(new AdResponsePayload$rawAdDataString$2(this));
-        this.rawUserDataString = LazyKt.lazy(new AdResponsePayload$rawUserDataString$2(this));
+        this.rawAdDataString = LazyKt.lazy(new AdDataTextSupplier(this));
+        this.rawUserDataString = LazyKt.lazy(new MediaTextSupplier(this));
     }
 
     /**

@@ -1,0 +1,7 @@
+// Stands in for the ad service's ad entity lifecycle.
+package unnamed;
+
+public enum AdEntityLifecycle {
+    USER_SCOPE,
+    AD_SESSION_SCOPE
+}
