@@ -8,6 +8,8 @@ import com.snap.adkit.player.AdKitPlayer;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class PlayerKeyListener implements View.OnKeyListener {
 
     public final AdKitPlayer player;
@@ -27,7 +29,7 @@ public final class PlayerKeyListener implements View.OnKeyListener {
                 if (adKitInteraction != null) {
                     List<Owner> topSnapInteractions = adKitInteraction.getTopSnapInteractions();
                     if (topSnapInteractions != null) {
-                        Owner owner = ListUtils.lastOrNull(topSnapInteractions);
+                        Owner owner = CollectionsKt.lastOrNull(topSnapInteractions);
                         if (owner != null) {
                             // Only the last top-snap interaction is told about the new volume; the
                             // others are not notified.
