@@ -1,0 +1,5 @@
+// Stands in for the ExoPlayer-style Allocator (type only).
+package unnamed;
+
+public interface Allocator {
+}

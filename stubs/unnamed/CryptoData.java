@@ -1,0 +1,5 @@
+// Stands in for the ExoPlayer-style TrackOutput.CryptoData (type only).
+package unnamed;
+
+public class CryptoData {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ExoPlayer-style DrmInitData (type only).
+package unnamed;
+
+public class DrmInitData {
+}
