@@ -3,6 +3,8 @@ package unnamed;
 import com.snap.adkit.external.AdKitAd;
 import com.snap.adkit.external.AdMediaMetaData;
 
+import io.reactivex.functions.Function;
+
 public final class AdKitAdMapper<T, R> implements Function<AdMediaMetaData, AdKitAd> {
     public final AdEntity config;
     public final ClockSource recorderFactory;
@@ -14,7 +16,7 @@ public final class AdKitAdMapper<T, R> implements Function<AdMediaMetaData, AdKi
         this.emitter = supplier;
     }
 
-    @Override // unnamed.Function
+    @Override // io.reactivex.functions.Function
     public final AdKitAd apply(AdMediaMetaData it) {
         // The time is read on each call, so every ad carries the moment it was mapped, not when
         // the mapper was built.

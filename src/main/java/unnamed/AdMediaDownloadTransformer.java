@@ -2,9 +2,14 @@ package unnamed;
 
 import com.snap.adkit.playback.AdKitMediaDownloader;
 
-import java.io.File;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
-public final class AdMediaDownloadTransformer<Upstream, Downstream> implements Transformer<Result<File>, Result<File>> {
+import java.io.File;
+import java.util.Optional;
+
+public final class AdMediaDownloadTransformer<Upstream, Downstream> implements SingleTransformer<Optional<File>, Optional<File>> {
     public final AdKitMediaDownloader adKitMediaDownloader;
     public final TrackSource phoneInfoProvider;
     public final Analytics turboAdTracker;
@@ -15,8 +20,8 @@ public final class AdMediaDownloadTransformer<Upstream, Downstream> implements T
         this.turboAdTracker = turboAdTracker;
     }
 
-    @Override // unnamed.Transformer
-    public final Publisher<Result<File>> apply(Subscriber<Result<File>> upstream) {
+    @Override // io.reactivex.SingleTransformer
+    public final SingleSource<Optional<File>> apply(Single<Optional<File>> upstream) {
         // Each call wraps upstream in a new traced publisher, using the downloader's trace and
         // clock, ZIP compression and the top media download timing.
         return DownloadOperator.withTracing(this.adKitMediaDownloader.adMediaDownloadTrace, upstream, this.phoneInfoProvider, this.turboAdTracker, CompressionType.ZIP, null, this.adKitMediaDownloader.getGraphene(), this.adKitMediaDownloader.clock, TraceType.TOP_MEDIA_DOWNLOAD_TIME, 16, null);

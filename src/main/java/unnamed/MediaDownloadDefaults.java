@@ -2,13 +2,15 @@ package unnamed;
 
 import android.net.Uri;
 
+import io.reactivex.Single;
+
 public abstract class MediaDownloadDefaults {
    /**
     * Each set bit in defaultsMask replaces one argument with its default. Bit 2 gives priority
     * HIGH, bit 4 gives optionEnabled false and bit 8 gives a null tag. A non-null superHandler is
     * rejected.
     */
-   public static Subscriber downloadMedia$default(MediaDownloader downloader
+   public static Single downloadMedia$default(MediaDownloader downloader
       , Uri uri
       , DownloadPriority priority
       , boolean optionEnabled

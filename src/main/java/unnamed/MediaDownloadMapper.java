@@ -2,12 +2,15 @@ package unnamed;
 
 import com.snap.adkit.playback.AdKitMediaDownloader;
 
+import io.reactivex.functions.Function;
+
 import java.io.File;
+import java.util.Optional;
 
 /**
  * Reports a media download to analytics and passes the result on unchanged.
  */
-public final class MediaDownloadMapper<T, R> implements Function<Result<File>, Result<File>> {
+public final class MediaDownloadMapper<T, R> implements Function<Optional<File>, Optional<File>> {
 
   public final TrackSource analytics;
   public final AdKitMediaDownloader downloader;
@@ -26,7 +29,7 @@ public final class MediaDownloadMapper<T, R> implements Function<Result<File>, R
   }
 
   @Override
-  public final Result<File> apply(Result<File> mediaDownloadResult) {
+  public final Optional<File> apply(Optional<File> mediaDownloadResult) {
 
     // The reported result comes from the downloader, not from the argument.
     MediaAnalytics

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
+import io.reactivex.Single;
+
 /**
  * Downloads the media at the given Uri into the given storage and returns the asynchronous result.
  */
 public interface MediaDownloader<T> {
-    AsyncResult<T> downloadMedia(Uri uri, MediaStorage mediaStore, boolean enabled, String primaryKey, String secondaryKey, DownloadContext context);
+    Single<T> downloadMedia(Uri uri, DownloadPriority mediaStore, boolean enabled, String primaryKey, String secondaryKey, TrackSource context);
 }

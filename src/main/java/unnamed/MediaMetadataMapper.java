@@ -4,6 +4,8 @@ import com.snap.adkit.adprovider.AdKitMediaResolver;
 import com.snap.adkit.external.AdKitMediaAssets;
 import com.snap.adkit.external.AdMediaMetaData;
 
+import io.reactivex.functions.Function;
+
 /**
  * Builds ad media metadata from assets, using the ad type and request context given at
  * construction.

@@ -66,7 +66,7 @@ public final class ShadowAdCache implements AdCache {
     String key = shadowKey(shadowAd.getAdClientId());
     // The bitmasks keep every field except the client id on both copies and set isShadow true on
     // the request; 222 leaves bits 0x1 and 0x20 clear.
-    return AdEntity.copy(shadowAd, key, null, null, AdRequest.copy(shadowAd.getAdRequest(), key, null,
+    return AdEntity.copy$default(shadowAd, key, null, null, AdRequest.copy(shadowAd.getAdRequest(), key, null,
         null, null, null, true,
         null, null,
         222, null),

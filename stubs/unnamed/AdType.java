@@ -1,0 +1,5 @@
+// Stands in for the ad library's ad type (type only here).
+package unnamed;
+
+public enum AdType {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ad library's clock.
+package unnamed;
+
+public interface ClockSource {
+  long now();
+}

@@ -1,0 +1,6 @@
+// Stands in for the ad library's media compression/storage type.
+package unnamed;
+
+public enum CompressionType {
+  ZIP
+}

@@ -1,0 +1,6 @@
+// Stands in for the ad library's media download priority.
+package unnamed;
+
+public enum DownloadPriority {
+  HIGH
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad library's download source (type only).
+package unnamed;
+
+public class DownloadSource {
+}
