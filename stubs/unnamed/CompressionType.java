@@ -1,6 +1,6 @@
-// Stands in for the ad library's media compression/storage type.
+// Stands in for the ad library's media storage type.
 package unnamed;
 
 public enum CompressionType {
-  ZIP
+    ZIP, BOLT, URL, DISCOVER, UNKNOWN
 }

@@ -1,4 +1,4 @@
-// Stands in for the ad library's clock handed to traced downloads (type only).
+// Stands in for the ad service's engine that ad instances run on.
 package unnamed;
 
 public class Engine {
