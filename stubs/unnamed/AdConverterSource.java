@@ -1,5 +1,5 @@
-// Stands in for the ad library's metrics sink ("graphene") handed to traced downloads (type only).
 package unnamed;
 
+// Stands in for the ad library's ad converter source (type only).
 public class AdConverterSource {
 }

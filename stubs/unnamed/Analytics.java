@@ -1,4 +1,4 @@
-// Stands in for the ad library's analytics/ad-kind value handed along with ads and traced downloads (type only).
+// Stands in for the ad library's Analytics model.
 package unnamed;
 
 public class Analytics {

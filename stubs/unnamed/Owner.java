@@ -1,6 +1,22 @@
-// Stands in for the ad library's top-snap interaction that is told of volume changes.
 package unnamed;
 
-public interface Owner {
-  void onVolumeChanged(float volumePercent);
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands in for the ad library's owner of a source that snapshots are taken from, and the top-snap interaction told of volume changes.
+public class Owner {
+    private final Object source;
+    public final List<Float> volumePercents = new ArrayList<>();
+
+    public Owner(Object source) {
+        this.source = source;
+    }
+
+    public static Object sourceOf(Owner owner) {
+        return owner.source;
+    }
+
+    public void onVolumeChanged(float volumePercent) {
+        volumePercents.add(volumePercent);
+    }
 }

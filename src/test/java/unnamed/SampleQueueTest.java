@@ -7,7 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Robolectric: the Util stand-in that SampleQueue compares formats with reads android.os.Build.
+@RunWith(RobolectricTestRunner.class)
 public class SampleQueueTest {
   private final Format format = new Format("video/avc", null, 0);
   private final SampleQueue queue = new SampleQueue(null, DrmSessionManager.DUMMY);
