@@ -1,7 +1,6 @@
 // Stands in for the ExoPlayer-style DefaultContentMetadata: named long values, compared and hashed by content.
 package unnamed;
 
-import java.util.Map;
 import java.util.TreeMap;
 
 public class StoredMetadata {
