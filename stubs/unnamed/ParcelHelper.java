@@ -1,4 +1,4 @@
-// Stands in for an ExoPlayer-style Util: null-safe equality, booleans in a Parcel, SDK level, invariant lower case, split, array range copy, locale tag and country code.
+// Stands in for an ExoPlayer-style Util: null-safe equality, booleans in a Parcel, SDK level, invariant lower case, split, array range copy, locale tag, country code and quiet closing.
 package unnamed;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ import android.os.Parcel;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import java.io.Closeable;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -45,5 +47,15 @@ public final class ParcelHelper {
 
     public static void writeBoolean(Parcel parcel, boolean value) {
         parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void closeQuietly(Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (IOException e) {
+            // Ignored.
+        }
     }
 }

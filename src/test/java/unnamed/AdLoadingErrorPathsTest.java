@@ -72,7 +72,7 @@ public class AdLoadingErrorPathsTest {
         RuntimeException error = new RuntimeException("boom");
 
         new AdTrackErrorLogger<Object>(new BannerPresenterImpl(logger)).accept(error);
-        assertEquals(Unit.INSTANCE, new AdTrackErrorLogger2(new AdKitPlayer(logger)).invoke(error));
+        assertEquals(Unit.INSTANCE, new AdTrackErrorLogger2(new AdKitPlayer(null, null, logger)).invoke(error));
         assertEquals(Unit.INSTANCE, new NoFillAdTrackErrorLogger(new NoFillAdPlayer(logger)).invoke(error));
         new RepositoryErrorLogger<Object>(new AdKitRepositoryImpl(logger)).accept(error);
 

@@ -1,12 +1,29 @@
-// Stands in for the ad library's ad player, of which the files read only the logger.
+// Stands in for the ad library's ad player: its session, device info and logger.
 package com.snap.adkit.player;
 
+import com.snap.adkit.adsession.AdKitSession;
 import unnamed.AdLogger;
 
 public class AdKitPlayer {
-    public final AdLogger logger;
+  private final AdKitSession adKitSession;
+  private final DeviceInfoSupplier deviceInfoSupplier;
+  public final AdLogger logger;
 
-    public AdKitPlayer(AdLogger logger) {
-        this.logger = logger;
-    }
+  public AdKitPlayer(AdKitSession adKitSession, DeviceInfoSupplier deviceInfoSupplier) {
+    this(adKitSession, deviceInfoSupplier, null);
+  }
+
+  public AdKitPlayer(AdKitSession adKitSession, DeviceInfoSupplier deviceInfoSupplier, AdLogger logger) {
+    this.adKitSession = adKitSession;
+    this.deviceInfoSupplier = deviceInfoSupplier;
+    this.logger = logger;
+  }
+
+  public AdKitSession getAdKitSession() {
+    return adKitSession;
+  }
+
+  public DeviceInfoSupplier getDeviceInfoSupplier() {
+    return deviceInfoSupplier;
+  }
 }
