@@ -12,6 +12,10 @@ public class AdInitializer {
     public final AtomicReference<Object> requestInProgress = new AtomicReference<>();
     public int initializeCount;
 
+    public AdInitializer() {
+        this(null, null, null);
+    }
+
     public AdInitializer(AdLogger logger, Settings configProvider, Provider<IssueReporter> issueReporterProvider) {
         this.logger = logger;
         this.configProvider = configProvider;

@@ -6,5 +6,6 @@ public enum AdType {
     COLLECTION,
     SHADOW_AD,
     AD_PETRA,
-    AD
+    AD,
+    NO_FILL
 }

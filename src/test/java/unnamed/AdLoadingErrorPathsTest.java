@@ -11,7 +11,9 @@ import com.snap.adkit.presenter.BannerPresenterImpl;
 import com.snap.adkit.repository.AdKitRepositoryImpl;
 import io.reactivex.Single;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import okhttp3.MediaType;
@@ -26,7 +28,8 @@ public class AdLoadingErrorPathsTest {
     @Test
     public void initParseErrorIsReportedOnlyWhenReportingIsOn() {
         IssueReporter reporter = new IssueReporter();
-        Settings settings = new Settings();
+        Map<String, Object> values = new HashMap<>();
+        Settings settings = AdProviderTest.settings(values);
         AdInitializer initializer = new AdInitializer(logger, settings, () -> reporter);
         SnapAdsResponse response = new SnapAdsResponse("init", 200, "OK", null, new byte[0], 0L, null);
         InitResponseErrorHandler<Object> handler = new InitResponseErrorHandler<>(initializer, response);
@@ -34,7 +37,7 @@ public class AdLoadingErrorPathsTest {
         handler.accept(new IllegalStateException("bad"));
         assertTrue(reporter.reports.isEmpty());
 
-        settings.internalReportingEnabledMode = true;
+        values.put("internalReportingEnabledMode", true);
         handler.accept(new IllegalStateException("bad"));
         assertEquals(1, reporter.reports.size());
         assertTrue(reporter.reports.get(0).startsWith("NORMAL AdInitializer init_response_parse_error"));
@@ -43,7 +46,7 @@ public class AdLoadingErrorPathsTest {
 
     @Test
     public void resetTaskClearsTheRequestInProgress() {
-        AdInitializer initializer = new AdInitializer(logger, new Settings(), IssueReporter::new);
+        AdInitializer initializer = new AdInitializer(logger, null, IssueReporter::new);
         initializer.getRequestInProgress().set("request");
 
         new AdRequestResetTask(initializer).run();

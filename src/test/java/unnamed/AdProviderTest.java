@@ -12,12 +12,16 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.Test;
 
 public class AdProviderTest {
-    private final Settings settings = new Settings();
+    private final Map<String, Object> values = new HashMap<>();
+    private final Settings settings = settings(values);
     private final IssueReporter reporter = new IssueReporter();
     private final AdConverterSource metrics = new AdConverterSource();
     private final AdStore store = new AdStore();
@@ -26,22 +30,32 @@ public class AdProviderTest {
     private final AdEndpointProvider endpoints = new AdEndpointProvider(Arrays.asList(AdEndpoint.SERVE_HOST_AND_PATH_BATCH));
     private BannerProvider server = new BannerProvider();
     private SchedulersProvider schedulers = new SchedulersProvider(Schedulers.trampoline());
-    private AdRequestConfig requestConfig = new AdRequestConfig("config");
+    private AdRequestConfig requestConfig = new AdRequestConfig();
+
+    static Settings settings(Map<String, Object> values) {
+        return (Settings) Proxy.newProxyInstance(Settings.class.getClassLoader(), new Class<?>[] {Settings.class},
+                (proxy, method, args) -> {
+                    if (args != null) {
+                        values.put(method.getName().replaceFirst("set", "get"), args[0]);
+                        return null;
+                    }
+                    return values.getOrDefault(method.getName(), method.getReturnType() == boolean.class ? (Object) false : 0L);
+                });
+    }
 
     static AdRequest request(String clientId, String rawRequestId, boolean isShadow, boolean petra, AdRequestInfo info) {
-        AdTargetingParams targeting = new AdTargetingParams("slot", false, false, false);
+        AdTargetingParams targeting = new AdTargetingParams(info, new AdRequestConfig(), "slot", false, false, false);
         AdAnalyticsInfo analytics = new AdAnalyticsInfo(rawRequestId, TrackSource.DISCOVER, "tracking", "source", 1, null);
         AdRequest request = new AdRequest(clientId, targeting, analytics, null,
                 rawRequestId != null ? AdEntityLifecycle.AD_SESSION_SCOPE : AdEntityLifecycle.USER_SCOPE, isShadow,
                 new PetraSetting(petra, "template", "types"), null);
-        request.requestInfo = info;
         return request;
     }
 
     private AdProvider provider() {
         return new AdProvider(() -> settings, () -> schedulers, () -> server, () -> store, DisposableManager::new,
                 () -> reporter, () -> cache, () -> new BuildInfo(false), () -> endpoints, () -> metrics, new PubSub(),
-                new AdRequestNotifier(), new AdSession(), new Clock(), gate, requestConfig);
+                new AdRequestNotifier(), new AdSession(), () -> 0L, gate, requestConfig);
     }
 
     private static AdType servedType(AdEntity entity) {
@@ -96,7 +110,7 @@ public class AdProviderTest {
 
     @Test
     public void petraRequestAlsoSendsItsShadowRequest() {
-        settings.enabledShadowRequests = true;
+        values.put("enabledShadowRequests", true);
         gate.allowed = true;
         endpoints.endpoints.put(EndpointRole.SHADOW, AdEndpoint.TRACK_HOST_AND_PATH_V2);
 
@@ -111,9 +125,9 @@ public class AdProviderTest {
     @Test
     public void failedShadowRequestIsReportedAndTheAdStillLoads() {
         gate.allowed = true;
-        requestConfig = new AdRequestConfig("config") {
+        requestConfig = new AdRequestConfig() {
             @Override
-            public Single<String> fetch() {
+            public Single<AdRequestConfig> fetch() {
                 return Single.error(new IOException("down"));
             }
         };

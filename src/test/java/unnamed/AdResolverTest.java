@@ -9,22 +9,36 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import kotlin.Pair;
 import org.junit.Test;
 
 public class AdResolverTest {
-    private final Settings settings = new Settings();
+    private final Map<String, Object> values = new HashMap<>();
+    private final Settings settings = AdProviderTest.settings(values);
+    private long now;
     private final IssueReporter reporter = new IssueReporter();
     private final AdConverterSource metrics = new AdConverterSource();
     private final AdRequestCache requestCache = new AdRequestCache();
-    private final Clock clock = new Clock();
+    private final Clock clock = new Clock() {
+        @Override
+        public long elapsedRealtime() {
+            return now;
+        }
+
+        @Override
+        public long currentTimeMillis() {
+            return now;
+        }
+    };
     private final AdInitializer initializer = new AdInitializer((tag, message) -> { }, settings, () -> reporter);
     private final AdNetworkClient network = new AdNetworkClient();
     private final AdResolver resolver = new AdResolver(() -> new SchedulersProvider(Schedulers.trampoline()),
             () -> network, AdRequestBuilder::new, ViewReceiptFetcher::new, AdResponseRecorder::new, AdCatalog::new,
             () -> reporter, () -> requestCache, clock, () -> metrics, (tag, message) -> { }, () -> settings,
-            new AdRequestConfig("config"), () -> initializer, null, new ReceiptStore());
+            new AdRequestConfig(), () -> initializer, null, new ReceiptStore());
     private final List<AdEntity> entities = Arrays.asList(entity("a"), entity("b"));
 
     static AdEntity entity(String clientId) {
@@ -50,7 +64,7 @@ public class AdResolverTest {
 
     @Test
     public void resolveAdsSendsTheBatchAndGivesOneResultPerRequestInOrder() {
-        clock.millis = 5000;
+        now = 5000;
         List<AdResolveResult> results = resolver.resolveAds("https://ads/serve", entities, AdType.AD, false).test().values();
 
         assertEquals(1, network.requestCount);
@@ -78,7 +92,7 @@ public class AdResolverTest {
         AdResolver resolver = new AdResolver(() -> new SchedulersProvider(Schedulers.trampoline()), () -> failing,
                 AdRequestBuilder::new, ViewReceiptFetcher::new, AdResponseRecorder::new, AdCatalog::new, () -> reporter,
                 () -> requestCache, clock, () -> metrics, (tag, message) -> { }, () -> settings,
-                new AdRequestConfig("config"), () -> initializer, null, new ReceiptStore());
+                new AdRequestConfig(), () -> initializer, null, new ReceiptStore());
 
         assertStatuses(resolver.resolveAds("https://ads/serve", entities, AdType.SHADOW_AD, false).test().values(),
                 AdResolveStatus.NETWORK_ERROR, entities);
@@ -89,8 +103,8 @@ public class AdResolverTest {
 
     @Test
     public void status429ThrottlesAdRequestsUntilItsTimeIsUp() {
-        settings.throttleHours429 = 2;
-        clock.millis = 1_000_000;
+        values.put("get429ThrottleHours", 2L);
+        now = 1_000_000;
         resolver.handleResponse(entities, response("https://ads/serve", 429, null), AdType.AD).test();
         assertEquals(1_000_000, settings.getServe429Timestamp());
 
@@ -100,7 +114,7 @@ public class AdResolverTest {
         assertEquals(1L, (long) metrics.metrics.get("AD_REQUEST_THROTTLED"));
 
         resolver.resolveAds("https://ads/serve", entities, AdType.SHADOW_AD, false).test();
-        clock.millis += 7_200_000;
+        now += 7_200_000;
         resolver.resolveAds("https://ads/serve", entities, AdType.AD, false).test();
         assertEquals(2, network.requestCount);
     }
@@ -119,8 +133,8 @@ public class AdResolverTest {
         assertStatuses(resolver.resolveAds("nop://ads", entities, AdType.AD, false).test().values(),
                 AdResolveStatus.NO_OP, entities);
 
-        settings.enableNoOpRequestOptimization = true;
-        settings.shouldDisableServeRequest = true;
+        values.put("enableNoOpRequestOptimization", true);
+        values.put("shouldDisableServeRequest", true);
         assertStatuses(resolver.resolveAds("https://ads/serve", entities, AdType.AD, false).test().values(),
                 AdResolveStatus.NO_OP, entities);
         assertEquals(1, network.requestCount);
