@@ -1,7 +1,7 @@
 // Stands in for the ad library's stored ad: a request with the response fetched for it.
 package unnamed;
 
-public final class AdCacheEntry {
+public class AdCacheEntry {
     public final AdRequest request;
     public final AdRequestResponse response;
 

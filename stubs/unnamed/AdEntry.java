@@ -1,5 +1,5 @@
-// Stands in for the ad library's entry of an ad in a serve request.
+// Stands in for the ad library's ad entry model.
 package unnamed;
 
-public final class AdEntry {
+public class AdEntry {
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad library's lifecycle record of an ad: slot, tracking info, timings and status.
 package unnamed;
 
-public final class AdLifecycleInfo {
+public class AdLifecycleInfo {
     public final String adSlotId;
     public final Object trackingInfo;
     public AdRequestResponse response;

@@ -1,7 +1,7 @@
 // Stands in for the ad library's ad metadata.
 package unnamed;
 
-public final class AdMetadata {
+public class AdMetadata {
     public final AdRenderInfo renderInfo;
 
     public AdMetadata(AdRenderInfo renderInfo) {

@@ -1,7 +1,7 @@
 // Stands in for the ad library's response to one ad request, holding its payload.
 package unnamed;
 
-public final class AdRequestResponse {
+public class AdRequestResponse {
     public final AdResponsePayload payload;
 
     public AdRequestResponse(AdResponsePayload payload) {

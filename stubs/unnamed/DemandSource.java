@@ -1,5 +1,5 @@
-// Stands in for the ad library's demand source of an ad response.
 package unnamed;
 
-public final class DemandSource {
+// Stands in for the ad library's demand source (type only).
+public class DemandSource {
 }

@@ -1,7 +1,7 @@
 // Stands in for the ad library's Petra signals of an ad: the native template and ad types it supports.
 package unnamed;
 
-public final class PetraAdSignals {
+public class PetraAdSignals {
     public final String supportedNativeTemplate;
     public final String supportedAdTypes;
 

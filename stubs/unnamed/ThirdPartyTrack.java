@@ -1,5 +1,5 @@
-// Stands in for the ad library's third-party tracking info of an ad response.
 package unnamed;
 
-public final class ThirdPartyTrack {
+// Stands in for the ad library's third-party tracking info (type only).
+public class ThirdPartyTrack {
 }
