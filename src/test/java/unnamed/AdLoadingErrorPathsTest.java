@@ -39,9 +39,8 @@ public class AdLoadingErrorPathsTest {
 
         values.put("internalReportingEnabledMode", true);
         handler.accept(new IllegalStateException("bad"));
-        assertEquals(1, reporter.reports.size());
-        assertTrue(reporter.reports.get(0).startsWith("NORMAL AdInitializer init_response_parse_error"));
-        assertTrue(reporter.reports.get(0).contains("init response 200 from init"));
+        assertEquals("[NORMAL AdInitializer init_response_parse_error java.lang.Exception: init response 200 from init]",
+                reporter.reports.toString());
     }
 
     @Test

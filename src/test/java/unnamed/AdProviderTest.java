@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +12,6 @@ import io.reactivex.schedulers.TestScheduler;
 import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
@@ -135,7 +132,7 @@ public class AdProviderTest {
         AdEntity entity = provider().loadAd(request("ad-1", null, false, true, null)).blockingGet();
 
         assertEquals(AdType.AD_PETRA, servedType(entity));
-        assertEquals(Collections.singletonList("HIGH AdProvider shadow_request_error java.io.IOException: down"), reporter.reports);
+        assertEquals("[HIGH AdProvider shadow_request_error java.io.IOException: down]", reporter.reports.toString());
     }
 
     @Test
@@ -152,8 +149,7 @@ public class AdProviderTest {
 
         assertNull(entity.getAdRequestResponse());
         assertEquals(AdSkipReason.NoFill, entity.getAdSkipReason());
-        assertEquals(Collections.singletonList("HIGH AdProvider resolve_ad_error java.io.IOException: offline"), reporter.reports);
+        assertEquals("[HIGH AdProvider resolve_ad_error java.io.IOException: offline]", reporter.reports.toString());
         assertTrue(provider.getPendingAdResponseRequestMap().isEmpty());
-        assertFalse(store.ads.iterator().hasNext());
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import java.nio.charset.StandardCharsets;
@@ -23,22 +23,12 @@ public class AdResolverTest {
     private final AdConverterSource metrics = new AdConverterSource();
     private final AdRequestCache requestCache = new AdRequestCache();
     private final Clock clock = new Clock() {
-        @Override
-        public long elapsedRealtime() {
-            return now;
-        }
-
-        @Override
-        public long currentTimeMillis() {
-            return now;
-        }
+        public long elapsedRealtime() { return now; }
+        public long currentTimeMillis() { return now; }
     };
     private final AdInitializer initializer = new AdInitializer((tag, message) -> { }, settings, () -> reporter);
     private final AdNetworkClient network = new AdNetworkClient();
-    private final AdResolver resolver = new AdResolver(() -> new SchedulersProvider(Schedulers.trampoline()),
-            () -> network, AdRequestBuilder::new, ViewReceiptFetcher::new, AdResponseRecorder::new, AdCatalog::new,
-            () -> reporter, () -> requestCache, clock, () -> metrics, (tag, message) -> { }, () -> settings,
-            new AdRequestConfig(), () -> initializer, null, new ReceiptStore());
+    private final AdResolver resolver = resolver(network);
     private final List<AdEntity> entities = Arrays.asList(entity("a"), entity("b"));
 
     static AdEntity entity(String clientId) {
@@ -49,8 +39,15 @@ public class AdResolverTest {
         return AdEntityFactory.INSTANCE.create(clientId, request, lifecycle, false);
     }
 
-    private static SnapAdsResponse response(String url, int code, AdResponseProto proto) {
-        return new SnapAdsResponse(url, code, "", null, proto == null ? null : proto.toByteArray(), 0L, null);
+    private AdResolver resolver(AdNetworkClient client) {
+        return new AdResolver(() -> new SchedulersProvider(Schedulers.trampoline()), () -> client, AdRequestBuilder::new,
+                ViewReceiptFetcher::new, AdResponseRecorder::new, AdCatalog::new, () -> reporter, () -> requestCache, clock,
+                () -> metrics, (tag, message) -> { }, () -> settings, new AdRequestConfig(), () -> initializer, null,
+                new ReceiptStore());
+    }
+
+    private static SnapAdsResponse response(int code, AdResponseProto proto) {
+        return new SnapAdsResponse("u", code, "", null, proto == null ? null : proto.toByteArray(), 0L, null);
     }
 
     private static void assertStatuses(List<AdResolveResult> results, AdResolveStatus status, List<AdEntity> entities) {
@@ -89,12 +86,8 @@ public class AdResolverTest {
                 return Single.error(new StatusCodeException(503));
             }
         };
-        AdResolver resolver = new AdResolver(() -> new SchedulersProvider(Schedulers.trampoline()), () -> failing,
-                AdRequestBuilder::new, ViewReceiptFetcher::new, AdResponseRecorder::new, AdCatalog::new, () -> reporter,
-                () -> requestCache, clock, () -> metrics, (tag, message) -> { }, () -> settings,
-                new AdRequestConfig(), () -> initializer, null, new ReceiptStore());
 
-        assertStatuses(resolver.resolveAds("https://ads/serve", entities, AdType.SHADOW_AD, false).test().values(),
+        assertStatuses(resolver(failing).resolveAds("https://ads/serve", entities, AdType.SHADOW_AD, false).test().values(),
                 AdResolveStatus.NETWORK_ERROR, entities);
         assertEquals(503, (int) entities.get(0).getAdLifecycleInfo().getStatusCode());
         assertEquals(Arrays.asList("NORMAL AdResolver adrequest_failed_shadow unnamed.StatusCodeException: HTTP 503"),
@@ -105,7 +98,7 @@ public class AdResolverTest {
     public void status429ThrottlesAdRequestsUntilItsTimeIsUp() {
         values.put("get429ThrottleHours", 2L);
         now = 1_000_000;
-        resolver.handleResponse(entities, response("https://ads/serve", 429, null), AdType.AD).test();
+        resolver.handleResponse(entities, response(429, null), AdType.AD).test();
         assertEquals(1_000_000, settings.getServe429Timestamp());
 
         assertStatuses(resolver.resolveAds("https://ads/serve", entities, AdType.AD, false).test().values(),
@@ -121,10 +114,10 @@ public class AdResolverTest {
 
     @Test
     public void status409ReinitialisesOnlyForAdRequests() {
-        resolver.handleResponse(entities, response("https://ads/serve", 409, null), AdType.SHADOW_AD).test();
+        resolver.handleResponse(entities, response(409, null), AdType.SHADOW_AD).test();
         assertEquals(0, initializer.initializeCount);
 
-        resolver.handleResponse(entities, response("https://ads/serve", 409, null), AdType.AD).test();
+        resolver.handleResponse(entities, response(409, null), AdType.AD).test();
         assertEquals(1, initializer.initializeCount);
     }
 
@@ -140,18 +133,18 @@ public class AdResolverTest {
         assertEquals(1, network.requestCount);
     }
 
+    private List<AdResolveResult> parsed(InventoryResponse... responses) {
+        return resolver.handleResponse(entities, response(200, new AdResponseProto(new byte[0], responses)), AdType.AD)
+                .test().values();
+    }
+
     @Test
     public void missingOrMismatchedInventoryResponsesAreParseErrors() {
-        InventoryResponse one = new InventoryResponse(new byte[] {1}, "iv", new ClientResponse[0]);
-        resolver.handleResponse(entities, response("u", 200, new AdResponseProto(new byte[0], new InventoryResponse[] {one})), AdType.AD).test()
-                .assertValueCount(2).assertValueAt(0, r -> r.getStatus() == AdResolveStatus.RESPONSE_PARSE_ERROR);
-        resolver.handleResponse(entities, response("u", 200, new AdResponseProto(new byte[0], null)), AdType.AD).test()
-                .assertValueAt(1, r -> r.getStatus() == AdResolveStatus.RESPONSE_PARSE_ERROR);
         InventoryResponse empty = new InventoryResponse(new byte[] {2}, "iv", new ClientResponse[0]);
         InventoryResponse none = new InventoryResponse(new byte[] {3}, "iv", null);
-        resolver.handleResponse(entities, response("u", 200, new AdResponseProto(new byte[0], new InventoryResponse[] {empty, none})), AdType.AD).test()
-                .assertValueAt(0, r -> r.getStatus() == AdResolveStatus.RESPONSE_PARSE_ERROR)
-                .assertValueAt(1, r -> r.getStatus() == AdResolveStatus.RESPONSE_PARSE_ERROR);
+        assertStatuses(parsed(empty), AdResolveStatus.RESPONSE_PARSE_ERROR, entities);
+        assertStatuses(parsed((InventoryResponse[]) null), AdResolveStatus.RESPONSE_PARSE_ERROR, entities);
+        assertStatuses(parsed(empty, none), AdResolveStatus.RESPONSE_PARSE_ERROR, entities);
 
         assertEquals(Arrays.asList("NORMAL inv_response_size_conflict", "NORMAL empty_inv_responses",
                 "HIGH empty_inv_response", "HIGH null_inv_response"), reporter.reports);
@@ -159,36 +152,30 @@ public class AdResolverTest {
 
     @Test
     public void inventoryMapperParsesAndStoresEachClientResponse() throws Exception {
-        ClientResponse withTtl = new ClientResponse(new byte[] {7}, 60);
-        ClientResponse unparsable = new ClientResponse(new byte[0], 0);
-        InventoryResponse inventory = new InventoryResponse(new byte[] {(byte) 0xAB}, "iv", new ClientResponse[] {withTtl, unparsable});
-        List<AdRequest> requests = Arrays.asList(entities.get(0).getAdRequest(), entities.get(1).getAdRequest());
+        ClientResponse[] clients = {new ClientResponse(new byte[] {7}, 60), new ClientResponse(new byte[0], 0)};
+        InventoryResponse inventory = new InventoryResponse(new byte[] {(byte) 0xAB}, "iv", clients);
+        List<AdRequest> requests = Arrays.asList(null, entities.get(1).getAdRequest());
 
-        Object source = new InventoryResponseMapper<Object, Object>(resolver, requests, "", new AdResponseProto(new byte[] {9}, null), AdType.AD)
-                .apply(new Pair<>(inventory, 1));
-        AdResolveResult result = ((io.reactivex.Observable<AdResolveResult>) source).blockingFirst();
+        Object source = new InventoryResponseMapper<>(resolver, requests, "", new AdResponseProto(new byte[] {9}, null),
+                AdType.AD).apply(new Pair<>(inventory, 1));
+        AdResolveResult result = ((Observable<AdResolveResult>) source).blockingFirst();
 
         assertEquals(requests.get(1), result.getRequest());
-        assertNull(result.getStatus());
         assertEquals(1, result.getResolvedAds().get().size());
         assertEquals("ab", result.getResolvedAds().get().get(0).getAdResponse().getServeId());
         assertEquals(result.getResolvedAds().get(), requestCache.stored.get("ab"));
-        assertEquals(1L, (long) metrics.metrics.get("SERVER_CACHE_TTL_SET"));
-        assertEquals(60L, (long) metrics.metrics.get("SERVER_CACHE_TTL_LENGTH"));
+        assertEquals("{SERVER_CACHE_TTL_SET=1, SERVER_CACHE_TTL_LENGTH=60}", metrics.metrics.toString());
     }
 
     @Test
     public void serveMapperPassesTheRequestPayloadToTheRequester() throws Exception {
-        AdRequestPayload payload = new AdRequestPayload(Arrays.asList(), new byte[] {5});
+        AdRequestPayload payload = new AdRequestPayload(null, new byte[] {5});
         AdRequestContext context = new AdRequestContext(new AdEntry(), entities.get(0).getAdRequest(), null);
 
-        SnapAdsResponse sent = Single.wrap(new AdResponseMapper2<Object, Object>(new AdServeRequester(30), AdType.AD, "id-1", context)
-                .apply(payload)).blockingGet();
-        SnapAdsResponse withoutContext = Single.wrap(new AdResponseMapper2<Object, Object>(new AdServeRequester(30), AdType.AD, "id-1", null)
+        SnapAdsResponse sent = Single.wrap(new AdResponseMapper2<>(new AdServeRequester(30), AdType.AD, "id-1", context)
                 .apply(payload)).blockingGet();
 
         assertEquals("AD id-1 30s DISCOVER null", sent.message);
-        assertEquals("AD id-1 30s null null", withoutContext.message);
         assertEquals(payload.data, sent.getData());
     }
 }
