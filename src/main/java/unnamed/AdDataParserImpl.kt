@@ -1,6 +1,10 @@
 package unnamed
 
 import android.webkit.CookieManager
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.functions.Function
+import javax.inject.Provider
 
 internal class AdDataParserImpl constructor(
   private val responseParserProvider: Provider<AdResponseParser>,
@@ -38,15 +42,15 @@ internal class AdDataParserImpl constructor(
       parseContext = parseContext,
       flags = flags,
       adConfig = adConfig
-    ).createAdRenderResult()
+    ).createAdRenderResult().also { logParsed(it.renderData); subscribeWebviewCookies(it.renderData) }
   }
 
   /**
-   * The cookie value is written before "=" and the name after it; max-age is in seconds, for
+   * The cookie name is written before "=" and the value after it; max-age is in seconds, for
    * example 86400000 ms gives max-age=86400.
    */
   private fun cookieHeader(cookie: Cookie, expires: Long) =
-    cookie.value + "=" + cookie.name + ";max-age=" + (expires / 1000)
+    cookie.name + "=" + cookie.value + ";max-age=" + (expires / 1000)
 
   /**
    * Cookies are written on the computation scheduler, one per item; success and failure go to
@@ -54,7 +58,7 @@ internal class AdDataParserImpl constructor(
    */
   private fun subscribeCookies(url: String, indexCookies: List<Cookie>) {
     Subscriptions.subscribe(
-      Observables.fromIterable(indexCookies)
+      Observable.fromIterable(indexCookies)
         .subscribeOn(schedulers.computation(TAG))
         .map(CookieMapTask(url)),
       CookieSuccessHandler,
@@ -96,7 +100,7 @@ internal class AdDataParserImpl constructor(
 
   private inner class CookieMapTask(
     private val url: String
-  ) : Mapper<Cookie, Boolean> {
+  ) : Function<Cookie, Boolean> {
 
     /**
      * The TTL is read from settings on each cookie, so a settings change affects cookies written

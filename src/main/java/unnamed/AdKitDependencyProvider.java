@@ -12,6 +12,7 @@ import com.snap.adkit.dagger.DaggerAdKitComponent;
 import com.snap.adkit.framework.AdKitClock;
 import com.snap.adkit.framework.AdKitReleaseManager;
 import com.snap.adkit.framework.AdKitSchedulersProvider;
+import javax.inject.Provider;
 
 /**
  * Hands out one component binding per index, so one class serves every slot and only the index

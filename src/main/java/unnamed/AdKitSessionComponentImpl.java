@@ -28,6 +28,9 @@ import com.snap.adkit.presenter.BannerPresenter;
 import com.snap.adkit.presenter.BannerPresenterImpl;
 import com.snap.adkit.repository.AdKitTrackRepository;
 import com.snap.adkit.repository.AdKitTrackRepositoryImpl;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import javax.inject.Provider;
 
 /**
  * Session-scoped component: each getX method with a sentinel field returns one instance per
@@ -35,19 +38,19 @@ import com.snap.adkit.repository.AdKitTrackRepositoryImpl;
  */
 public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
     public final DaggerAdKitComponent daggerComponent;
-    // Scoped instances are created lazily; an UnsetSentinel marks one that is not created yet.
-    public volatile Object adPlaybackInstance = new UnsetSentinel();
-    public volatile Object fetcherInstance = new UnsetSentinel();
-    public volatile Object sessionDataInstance = new UnsetSentinel();
-    public volatile Object adKitSessionInstance = new UnsetSentinel();
-    public volatile Object trackFactoryInstance = new UnsetSentinel();
-    public volatile Object trackRepositoryInstance = new UnsetSentinel();
-    public volatile InstanceProvider<AdRequestFactory> adTrackingProvider;
-    public volatile InstanceProvider<AdLoader> adLoaderProvider;
-    public volatile Object bannerPresenterInstance = new UnsetSentinel();
-    public volatile InstanceProvider<AdFetcher> adRepositoryProvider;
-    public volatile InstanceProvider<AdEvent> adEventProvider;
-    public volatile InstanceProvider<AdPlayback> adPlaybackProvider;
+    // Scoped instances are created lazily; a MemoizedSentinel marks one that is not created yet.
+    public volatile Object adPlaybackInstance = new MemoizedSentinel();
+    public volatile Object fetcherInstance = new MemoizedSentinel();
+    public volatile Object sessionDataInstance = new MemoizedSentinel();
+    public volatile Object adKitSessionInstance = new MemoizedSentinel();
+    public volatile Object trackFactoryInstance = new MemoizedSentinel();
+    public volatile Object trackRepositoryInstance = new MemoizedSentinel();
+    public volatile Provider<AdRequestFactory> adTrackingProvider;
+    public volatile Provider<AdTrackNetworkingLoggerApi> adLoaderProvider;
+    public volatile Object bannerPresenterInstance = new MemoizedSentinel();
+    public volatile Provider<AdFetcher> adRepositoryProvider;
+    public volatile Provider<RetroRetryManager> adEventProvider;
+    public volatile Provider<AdPlayback> adPlaybackProvider;
 
     public AdKitSessionComponentImpl(DaggerAdKitComponent daggerAdKitComponent) {
         this.daggerComponent = daggerAdKitComponent;
@@ -83,8 +86,8 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
      * The provider is created on first use and cached; the field is not locked, so two threads may
      * each build one, and both are equivalent wrappers around the same index.
      */
-    public final InstanceProvider<AdRequestFactory> getAdTrackingProvider() {
-        InstanceProvider<AdRequestFactory> provider = adTrackingProvider;
+    public final Provider<AdRequestFactory> getAdTrackingProvider() {
+        Provider<AdRequestFactory> provider = adTrackingProvider;
         if (provider == null) {
             // Index 2 chooses which binding this SwitchingProvider yields; the indices 0 to 4 used
             // in this class must stay distinct and match the switch inside SwitchingProvider.
@@ -125,12 +128,12 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
      */
     public final AdPlayback getAdPlayback() {
         Object instance = adPlaybackInstance;
-        if (instance instanceof UnsetSentinel) {
+        if (instance instanceof MemoizedSentinel) {
             // The lock is the sentinel object currently in the field, so every thread that saw the
             // unset state contends on that same monitor.
             synchronized (instance) {
                 instance = adPlaybackInstance;
-                if (instance instanceof UnsetSentinel) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = new AdPlayback(
                             daggerComponent.adExternalContextProviderProvider(),
                             createPlayerEventListener(),
@@ -139,7 +142,7 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
                     );
                     // The field is volatile, so a thread that reads the stored instance outside
                     // the lock also sees it fully constructed.
-                    adPlaybackInstance = SingletonCheck.resolve(adPlaybackInstance, instance);
+                    adPlaybackInstance = DoubleCheck.reentrantCheck(adPlaybackInstance, instance);
                 }
             }
         }
@@ -166,12 +169,12 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
      */
     public final BannerPresenter getBannerPresenter() {
         Object instance = bannerPresenterInstance;
-        if (instance instanceof UnsetSentinel) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = bannerPresenterInstance;
-                if (instance instanceof UnsetSentinel) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = createBannerPresenter();
-                    bannerPresenterInstance = SingletonCheck.resolve(bannerPresenterInstance, instance);
+                    bannerPresenterInstance = DoubleCheck.reentrantCheck(bannerPresenterInstance, instance);
                 }
             }
         }
@@ -184,8 +187,8 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
         return bannerView;
     }
 
-    public final InstanceProvider<AdPlayback> getAdPlaybackProvider() {
-        InstanceProvider<AdPlayback> provider = adPlaybackProvider;
+    public final Provider<AdPlayback> getAdPlaybackProvider() {
+        Provider<AdPlayback> provider = adPlaybackProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 0);
             adPlaybackProvider = provider;
@@ -212,12 +215,12 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
      */
     public final AdKitSessionData getSessionData() {
         Object instance = sessionDataInstance;
-        if (instance instanceof UnsetSentinel) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = sessionDataInstance;
-                if (instance instanceof UnsetSentinel) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = AdKitModules_SessionModule_Companion_ProvideAdKitSessionDataFactory.provideAdKitSessionData(new AdKitUUIDGenerator());
-                    sessionDataInstance = SingletonCheck.resolve(sessionDataInstance, instance);
+                    sessionDataInstance = DoubleCheck.reentrantCheck(sessionDataInstance, instance);
                 }
             }
         }
@@ -308,17 +311,17 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
      */
     public final AdKitSession getAdKitSession() {
         Object instance = adKitSessionInstance;
-        if (instance instanceof UnsetSentinel) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = adKitSessionInstance;
-                if (instance instanceof UnsetSentinel) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = new AdKitSession(
                             new AdKitLogger(),
                             new AdKitClock(),
                             daggerComponent.deviceInfoSupplierApiProvider(),
                             getSessionData()
                     );
-                    adKitSessionInstance = SingletonCheck.resolve(adKitSessionInstance, instance);
+                    adKitSessionInstance = DoubleCheck.reentrantCheck(adKitSessionInstance, instance);
                 }
             }
         }
@@ -331,10 +334,10 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
      */
     public final AdKitTrackFactory getTrackFactory() {
         Object instance = trackFactoryInstance;
-        if (instance instanceof UnsetSentinel) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = trackFactoryInstance;
-                if (instance instanceof UnsetSentinel) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = new AdKitTrackFactory(
                             daggerComponent.deviceInfoSupplierApiProvider(),
                             new AdTrackHelper(),
@@ -342,7 +345,7 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
                             getAdKitSession(),
                             daggerComponent.behaviorSubjectOfAdKitTweakData()
                     );
-                    trackFactoryInstance = SingletonCheck.resolve(trackFactoryInstance, instance);
+                    trackFactoryInstance = DoubleCheck.reentrantCheck(trackFactoryInstance, instance);
                 }
             }
         }
@@ -351,12 +354,12 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
 
     public final AdKitTrackRepository getTrackRepository() {
         Object instance = trackRepositoryInstance;
-        if (instance instanceof UnsetSentinel) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = trackRepositoryInstance;
-                if (instance instanceof UnsetSentinel) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = createTrackRepository();
-                    trackRepositoryInstance = SingletonCheck.resolve(trackRepositoryInstance, instance);
+                    trackRepositoryInstance = DoubleCheck.reentrantCheck(trackRepositoryInstance, instance);
                 }
             }
         }
@@ -386,20 +389,20 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
 
     public final AdFetcher getFetcher() {
         Object instance = fetcherInstance;
-        if (instance instanceof UnsetSentinel) {
+        if (instance instanceof MemoizedSentinel) {
             synchronized (instance) {
                 instance = fetcherInstance;
-                if (instance instanceof UnsetSentinel) {
+                if (instance instanceof MemoizedSentinel) {
                     instance = createAdFetcher();
-                    fetcherInstance = SingletonCheck.resolve(fetcherInstance, instance);
+                    fetcherInstance = DoubleCheck.reentrantCheck(fetcherInstance, instance);
                 }
             }
         }
         return (AdFetcher) instance;
     }
 
-    public final InstanceProvider<AdLoader> getAdLoaderProvider() {
-        InstanceProvider<AdLoader> provider = adLoaderProvider;
+    public final Provider<AdTrackNetworkingLoggerApi> getAdLoaderProvider() {
+        Provider<AdTrackNetworkingLoggerApi> provider = adLoaderProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 3);
             adLoaderProvider = provider;
@@ -428,8 +431,8 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
      * Despite its name, this returns the provider for AdFetcher, using index 1, and its field is
      * adRepositoryProvider.
      */
-    public final InstanceProvider<AdFetcher> getTrackRepositoryProvider() {
-        InstanceProvider<AdFetcher> provider = adRepositoryProvider;
+    public final Provider<AdFetcher> getTrackRepositoryProvider() {
+        Provider<AdFetcher> provider = adRepositoryProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 1);
             adRepositoryProvider = provider;
@@ -437,8 +440,8 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
         return provider;
     }
 
-    public final InstanceProvider<AdEvent> getAdEventProvider() {
-        InstanceProvider<AdEvent> provider = adEventProvider;
+    public final Provider<RetroRetryManager> getAdEventProvider() {
+        Provider<RetroRetryManager> provider = adEventProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 4);
             adEventProvider = provider;

@@ -17,8 +17,7 @@ class AdResponseMapper(
             commonFields = buildBaseResponse(adType, adDetail, requestOptions)
             val media = adDetail.fieldSource().lensInfo()
             if (media != null) {
-                media.lensId()
-                throw NullPointerException()
+                lensId = Converters.wrap(media.lensId())
             }
         }
     }
@@ -51,8 +50,7 @@ class AdResponseMapper(
         return AdToPlaceResponse().apply {
             this.commonFields = buildBaseResponse(AdType.AD_TO_PLACE, adDetail, requestOptions)
             adDetail.fieldSource().placeInfo()?.let {
-                it.placeId()
-                throw NullPointerException()
+                placeId = Converters.wrap(it.placeId())
             }
         }
     }
@@ -67,7 +65,6 @@ class AdResponseMapper(
         }
     }
 
-    // Always ends in a NullPointerException.
     fun mapLongformVideo(
         adType: AdType,
         adDetail: AdDetail,
@@ -75,12 +72,10 @@ class AdResponseMapper(
     ): LongformVideoResponse {
         return LongformVideoResponse().apply {
             this.commonFields = buildBaseResponse(adType, adDetail, requestOptions)
-            adDetail.fieldSource().longformVideo()?.fullDuration()
-            throw NullPointerException()
+            adDetail.fieldSource().longformVideo()?.let { fullDuration = Converters.wrap(NumberConverters.convertLong(it.fullDuration())) }
         }
     }
 
-    // Always ends in a NullPointerException.
     fun mapWithTapTarget(
         adType: AdType,
         adDetail: AdDetail,
@@ -89,7 +84,6 @@ class AdResponseMapper(
         return TapTargetResponse().apply {
             this.commonFields = buildBaseResponse(adType, adDetail, requestOptions)
             fillTapTarget(requestOptions?.tapTarget(), this)
-            throw NullPointerException()
         }
     }
 
@@ -111,12 +105,11 @@ class AdResponseMapper(
                     )
                 )
             } else {
-                StoryTileData().apply {
+                tileData = StoryTileData().apply {
                     enabled = Converters.wrap(true)
                     tappable = Converters.wrap(true)
                 }
                 fillStoryTile(adContext, this)
-                throw NullPointerException()
             }
         }
     }
@@ -142,7 +135,6 @@ class AdResponseMapper(
         }
     }
 
-    // Always ends in a NullPointerException.
     fun mapDeepLink(
         adType: AdType,
         adDetail: AdDetail,
@@ -151,7 +143,6 @@ class AdResponseMapper(
         return DeepLinkResponse().apply {
             commonFields = buildBaseResponse(adType, adDetail, requestOptions)
             fillResponse(adDetail.fieldSource().deepLink(), this)
-            throw NullPointerException()
         }
     }
 
@@ -172,19 +163,20 @@ class AdResponseMapper(
                 if (adItem.collectionItem() == null && adItem.supportsTapTarget() &&
                     requestOptions != null && requestOptions.tapTarget() != null
                 ) {
-                    CollectionItem()
+                    val item = CollectionItem()
                     val tapTargetResponse = TapTargetResponse()
                     val itemFields = CommonFields()
                     fillAdFields(AdType.REMOTE_WEBPAGE, itemFields, adItem)
                     tapTargetResponse.commonFields = itemFields
                     fillTapTarget(requestOptions.tapTarget(), tapTargetResponse)
-                    throw NullPointerException()
+                    item.tapTarget = tapTargetResponse
+                    collectionItems.add(item)
                 }
                 val itemInfo = adItem.collectionItem()
                 if (itemInfo != null) {
-                    CollectionItem()
-                    itemInfo.itemId()
-                    throw NullPointerException()
+                    val item = CollectionItem()
+                    item.itemId = Converters.wrap(itemInfo.itemId())
+                    collectionItems.add(item)
                 }
             }
             // With no items, or no item taking either branch, this is an empty array, never null.
@@ -192,22 +184,18 @@ class AdResponseMapper(
         }
     }
 
-    // Always ends in a NullPointerException.
     fun fillTapTarget(
         tapTarget: TapTargetSource?,
         tapTargetResponse: TapTargetResponse
     ) {
-        tapTarget?.url()
-        throw NullPointerException()
+        tapTarget?.url()?.let { tapTargetResponse.url = Converters.wrap(it) }
     }
 
-    // Always ends in a NullPointerException.
     fun fillResponse(
         browserPreferences: AbstractFlagHolder,
         deepLinkResponse: DeepLinkResponse
     ) {
-        browserPreferences.isActive()
-        throw NullPointerException()
+        deepLinkResponse.browserPreferences = Converters.wrap(browserPreferences.isFlag())
     }
 
     /**
@@ -237,8 +225,7 @@ class AdResponseMapper(
     ) {
         if (adType == AdType.LONGFORM_VIDEO) {
             adFieldSource.longformVideo()?.let { video ->
-                video.duration()
-                throw NullPointerException()
+                commonFields.duration = Converters.wrap(NumberConverters.convertLong(video.duration()))
             }
         } else {
             adFieldSource.duration()?.let {
@@ -293,8 +280,9 @@ class AdResponseMapper(
     ) {
         val collection = mutableListOf<CollectionEntry>()
         if (provider != null) {
-            provider.targetingMap()
-            throw NullPointerException()
+            provider.targetingMap().forEach { (param, value) ->
+                collection.add(CollectionEntry().apply { key = Converters.wrap(param.toString()); this.value = Converters.wrap(value) })
+            }
         }
 
         leadGenerationResponse.collectionData = CollectionData().apply {
@@ -318,13 +306,11 @@ class AdResponseMapper(
         remoteWebpageResponse.loadTimeout = Converters.wrap(metricsSource.loadTimeout().toInt())
     }
 
-    // Always ends in a NullPointerException.
     fun fillStoryTile(
         adContext: AdContext,
         storyTile: StoryTile
     ) {
-        adContext.tileContent().tiles()
-        throw NullPointerException()
+        storyTile.tiles = adContext.tileContent().tiles()
     }
 
     /**
@@ -430,8 +416,7 @@ class AdResponseMapper(
             viewTime = Converters.wrap(adContext.viewTime())
             cached = Converters.wrap(adContext.isCached())
             adExtras?.let {
-                it.entries()
-                throw NullPointerException()
+                extras = it.entries()
             }
         }
     }
@@ -465,12 +450,12 @@ class AdResponseMapper(
             // COLLECTION is excluded even when it supports a tap target, because its items are
             // handled one by one in mapAdCollection.
             if (fieldSource.supportsTapTarget() && adRequestOptions?.tapTarget() != null && adType != AdType.COLLECTION) {
-                mapWithTapTarget(
+                mappedAdResponse.setTapTarget(mapWithTapTarget(
                     adType = adType,
                     adDetail = adTypeHolder.adDetail(),
                     requestOptions = adRequestOptions
-                )
-                throw NullPointerException()
+                ))
+                return
             }
         } else if (adType == AdType.APP_INSTALL) {
             mappedAdResponse.setAppInstall(
@@ -542,12 +527,11 @@ class AdResponseMapper(
                 )
 
             AdType.DEEP_LINK_ATTACHMENT -> {
-                mapDeepLink(
+                mappedAdResponse.setDeepLink(mapDeepLink(
                     adType = adType,
                     adDetail = adTypeHolder.adDetail(),
                     requestOptions = adRequestOptions
-                )
-                throw NullPointerException()
+                ))
             }
 
             AdType.LEAD_GENERATION ->
@@ -560,12 +544,11 @@ class AdResponseMapper(
                 )
 
             AdType.LONGFORM_VIDEO -> {
-                mapLongformVideo(
+                mappedAdResponse.setLongformVideo(mapLongformVideo(
                     adType = adType,
                     adDetail = adTypeHolder.adDetail(),
                     requestOptions = adRequestOptions
-                )
-                throw NullPointerException()
+                ))
             }
 
             AdType.REMOTE_WEBPAGE ->

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.snap.adkit.external.AdSessionClosed;
 import com.snap.adkit.player.NoFillAdPlayer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Whatever value it receives, it emits AdSessionClosed on the player's internal event subject.
  */
-public final class AdSessionClosedListener<T> implements ValueConsumer<Boolean> {
+public final class AdSessionClosedListener<T> implements Consumer<Boolean> {
     public final NoFillAdPlayer player;
 
     public AdSessionClosedListener(NoFillAdPlayer player) {
@@ -15,6 +16,6 @@ public final class AdSessionClosedListener<T> implements ValueConsumer<Boolean> 
 
     @Override
     public final void accept(Boolean value) {
-        player.getInternalEventSubject().emit(AdSessionClosed.INSTANCE);
+        player.getInternalEventSubject().onNext(AdSessionClosed.INSTANCE);
     }
 }

@@ -3,11 +3,12 @@ package unnamed
 import com.snap.adkit.external.AdKitAd
 import com.snap.adkit.external.AppInstallMediaMetaData
 import com.snap.adkit.presenter.BannerPresenterImpl
+import io.reactivex.functions.Function
 
 import java.io.File
 
 internal class BannerAdMapper(private val presenter: BannerPresenterImpl) :
-  Mapper<AdKitAd, Pair<Media<File>?, String>> {
+  Function<AdKitAd, Pair<Media<File>?, String>> {
 
   override fun apply(ad: AdKitAd): Pair<Media<File>?, String> {
     presenter.loadedAd = ad

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.snap.adkit.external.BannerAdImpressionRecorded;
 import com.snap.adkit.presenter.BannerPresenterImpl;
+import io.reactivex.functions.Consumer;
 
 public final class BannerTrackConsumer<T> implements Consumer<Boolean> {
     public final boolean actionTrack;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.snap.adkit.presenter.BannerPresenterImpl;
+import io.reactivex.functions.Function;
+import kotlin.Unit;
+import org.reactivestreams.Publisher;
 
 /**
  * Ignores the incoming unit and fires ad tracking each time.

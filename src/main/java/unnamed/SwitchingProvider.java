@@ -2,6 +2,7 @@ package unnamed;
 
 import com.snap.adkit.dagger.AdKitModules_SessionModule_Companion_ProvideAdTrackNetworkingLoggerApiFactory;
 import com.snap.adkit.dagger.AdKitModules_SessionModule_Companion_ProvideRetroRetryManagerFactory;
+import javax.inject.Provider;
 
 /**
  * Each id selects one binding, so one class can serve several bindings.

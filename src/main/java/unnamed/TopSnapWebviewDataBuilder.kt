@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import android.util.Base64
+import javax.inject.Provider
 import unnamed.IssueSeverity.HIGH
 
 /**
@@ -12,7 +13,7 @@ import unnamed.IssueSeverity.HIGH
  */
 internal class TopSnapWebviewDataBuilder constructor(
   private val tracer: Tracer,
-  private val idGenerator: IdGenerator,
+  private val idGenerator: UuidProvider,
   private val logger: Logger,
   settingsProvider: Provider<Settings>,
   private val issueReporter: IssueReporter

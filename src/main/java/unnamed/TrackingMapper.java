@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.snap.adkit.player.NoFillAdPlayer;
+import io.reactivex.functions.Function;
+import org.reactivestreams.Publisher;
 
 public final class TrackingMapper<T, R> implements Function<TrackingInfo, Publisher<? extends Boolean>> {
    public final NoFillAdPlayer player;

@@ -1,0 +1,5 @@
+// Stands in for the ad library's view receipt store.
+package com.snap.adkit.adprovider;
+
+public class AdKitViewReceiptStoreApi {
+}

@@ -1,0 +1,7 @@
+// Stands in for the ad library's ad track factory, built from its dependencies.
+package com.snap.adkit.adtrack;
+
+public class AdKitTrackFactory {
+    public AdKitTrackFactory(Object... dependencies) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad library's AdKitClock.
+package com.snap.adkit.framework;
+
+public class AdKitClock {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad library's ad fetcher interface.
+package unnamed;
+
+public interface AdFetcher {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad library's ad request helper.
+package unnamed;
+
+public class AdRequestHelper {
+}

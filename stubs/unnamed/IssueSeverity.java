@@ -1,0 +1,4 @@
+// Stands in for the ad library's issue severities.
+package unnamed;
+
+public enum IssueSeverity { HIGH }

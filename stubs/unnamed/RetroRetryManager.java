@@ -1,0 +1,5 @@
+// Stands in for the ad library's retry manager of failed ad tracks.
+package unnamed;
+
+public class RetroRetryManager {
+}

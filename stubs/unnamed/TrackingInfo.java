@@ -1,0 +1,5 @@
+// Stands in for the ad library's tracking request data.
+package unnamed;
+
+public class TrackingInfo {
+}
