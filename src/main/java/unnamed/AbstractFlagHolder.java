@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * isFlag always throws a NullPointerException.
+ * isFlag returns the flag the holder was given.
  */
 public abstract class AbstractFlagHolder {
+    protected boolean flag;
+
     public final boolean isFlag() {
-        throw null;
+        return flag;
     }
 }
