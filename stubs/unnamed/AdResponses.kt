@@ -25,11 +25,4 @@ class RemoteWebpageResponse {
     var loadTimeout: Int? = null
 }
 
-class AdInfo {
-    var enabled: Boolean? = null
-    @JvmField var details: String? = null
-    var label: String? = null
-    fun setDetails(v: String?) { details = v }
-}
-
 class AdSizeInfo { var width: Int? = null; var height: Int? = null; var density: Float? = null; var scale: Float? = null }

@@ -94,8 +94,8 @@ public class AdResponseMapperTest {
             assertEquals("unit", cf.adUnitId);
             assertEquals(Boolean.TRUE, cf.prefetch);
             assertEquals("m1", r.metadataId);
-            assertEquals(Boolean.TRUE, r.adInfo.getEnabled());
-            assertEquals("Ad", r.adInfo.getLabel());
+            assertEquals(Boolean.TRUE, r.adInfo.enabled);
+            assertEquals("Ad", r.adInfo.label);
             assertEquals(Integer.valueOf(320), r.sizeInfo.getWidth());
             assertEquals(Arrays.asList(10L, 20L, 30L, 40L), Arrays.asList(r.requestTime, r.responseTime, r.renderTime, r.viewTime));
             assertEquals(Boolean.TRUE, r.cached);
