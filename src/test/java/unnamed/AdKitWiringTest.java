@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import com.snap.adkit.dagger.DaggerAdKitComponent;
+import com.snap.adkit.external.BannerView;
+import com.snap.adkit.external.InterstitialAdsActivity;
+import com.snap.adkit.framework.AdKitClock;
+import com.snap.adkit.framework.AdKitSchedulersProvider;
+import com.snap.adkit.presenter.BannerPresenterImpl;
+import org.junit.Test;
+
+public class AdKitWiringTest {
+    private final DaggerAdKitComponent app = new DaggerAdKitComponent();
+    private final AdKitSessionComponentImpl session = new AdKitSessionComponentImpl(app);
+
+    @Test
+    public void getsGiveOneInstancePerComponentAndCreatesNewOnes() {
+        assertSame(session.getAdKitSession(), session.getAdKitSession());
+        assertSame(session.getSessionData(), session.getSessionData());
+        assertSame(session.getTrackFactory(), session.getTrackFactory());
+        assertSame(session.getFetcher(), session.getFetcher());
+        assertSame(session.getAdPlayback(), session.getAdPlayback());
+        assertSame(session.getTrackRepository(), session.getTrackRepository());
+        assertSame(session.getBannerPresenter(), session.getBannerPresenter());
+        assertNotSame(session.getAdKitSession(), new AdKitSessionComponentImpl(app).getAdKitSession());
+        assertNotSame(session.createDelayTimersManager(), session.createDelayTimersManager());
+        assertNotSame(session.createAdTracking(), session.createAdTracking());
+        assertNotSame(session.createNoFillAdPlayer(), session.createNoFillAdPlayer());
+    }
+
+    @Test
+    public void injectsTheInterstitialActivityAndBannerViews() {
+        InterstitialAdsActivity activity = new InterstitialAdsActivity();
+        session.inject(activity);
+        assertNotNull(activity.threeVAdPlayer);
+        assertNotNull(activity.appInstallAdPlayer);
+        assertNotNull(activity.webviewAdPlayer);
+        assertSame(app.namedSubjectOfInternalAdKitEvent(), activity.noFillAdPlayer.getInternalEventSubject());
+        assertSame(app.namedSubjectOfInternalAdKitEvent(), activity.internalEventSubject);
+        assertSame(app.behaviorSubjectOfAdKitAd(), activity.latestAds);
+        assertSame(app.adKitLocationManager(), activity.adKitLocationManager);
+
+        BannerView first = new BannerView();
+        BannerView second = new BannerView();
+        session.inject(first);
+        session.inject(second);
+        assertSame(first.presenter, second.presenter);
+        assertSame(app.behaviorSubjectOfAdKitTweakData(), second.adTweakDataSubject);
+        assertSame(app.namedSubjectOfInternalAdKitEvent2(), ((BannerPresenterImpl) first.presenter).adKitBannerInternalEventSubject);
+    }
+
+    @Test
+    public void switchingProviderGivesTheBindingOfItsId() {
+        assertSame(session.getAdPlaybackProvider(), session.getAdPlaybackProvider());
+        assertSame(session.getAdPlayback(), session.getAdPlaybackProvider().get());
+        assertSame(session.getFetcher(), session.getTrackRepositoryProvider().get());
+        assertNotSame(session.getAdTrackingProvider().get(), session.getAdTrackingProvider().get());
+        AdTrackNetworkingLoggerApi networkingLogger = session.getAdLoaderProvider().get();
+        RetroRetryManager retryManager = session.getAdEventProvider().get();
+        assertNotNull(networkingLogger);
+        assertNotNull(retryManager);
+        AssertionError error = assertThrows(AssertionError.class, () -> new SwitchingProvider<>(session, 5).get());
+        assertEquals("5", error.getMessage());
+    }
+
+    @Test
+    public void dependencyProviderGivesTheBindingOfItsIndex() {
+        assertSame(app.adRegisterHttpInterfaceFactory(), new AdKitDependencyProvider<>(app, 0).get());
+        assertSame(app.adCache(), new AdKitDependencyProvider<>(app, 28).get());
+        assertTrue(new AdKitDependencyProvider<>(app, 1).get() instanceof AdKitSchedulersProvider);
+        assertTrue(new AdKitDependencyProvider<>(app, 7).get() instanceof AdConverterSource);
+        AdKitDependencyProvider<Object> clock = new AdKitDependencyProvider<>(app, 34);
+        assertTrue(clock.get() instanceof AdKitClock);
+        assertNotSame(clock.get(), clock.get());
+        assertEquals("35", assertThrows(AssertionError.class, () -> new AdKitDependencyProvider<>(app, 35).get()).getMessage());
+    }
+}
