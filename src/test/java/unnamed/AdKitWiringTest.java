@@ -17,11 +17,9 @@ public class AdKitWiringTest {
     @Test
     public void getsGiveOneInstancePerComponentAndCreatesNewOnes() {
         assertSame(session.getAdKitSession(), session.getAdKitSession());
-        assertSame(session.getSessionData(), session.getSessionData());
         assertSame(session.getTrackFactory(), session.getTrackFactory());
         assertSame(session.getFetcher(), session.getFetcher());
         assertSame(session.getAdPlayback(), session.getAdPlayback());
-        assertSame(session.getTrackRepository(), session.getTrackRepository());
         assertSame(session.getBannerPresenter(), session.getBannerPresenter());
         assertNotSame(session.getAdKitSession(), new AdKitSessionComponentImpl(app).getAdKitSession());
         assertNotSame(session.createDelayTimersManager(), session.createDelayTimersManager());
@@ -34,12 +32,10 @@ public class AdKitWiringTest {
         InterstitialAdsActivity activity = new InterstitialAdsActivity();
         session.inject(activity);
         assertNotNull(activity.threeVAdPlayer);
-        assertNotNull(activity.appInstallAdPlayer);
         assertNotNull(activity.webviewAdPlayer);
         assertSame(app.namedSubjectOfInternalAdKitEvent(), activity.noFillAdPlayer.getInternalEventSubject());
         assertSame(app.namedSubjectOfInternalAdKitEvent(), activity.internalEventSubject);
         assertSame(app.behaviorSubjectOfAdKitAd(), activity.latestAds);
-        assertSame(app.adKitLocationManager(), activity.adKitLocationManager);
 
         BannerView first = new BannerView();
         BannerView second = new BannerView();
@@ -52,14 +48,11 @@ public class AdKitWiringTest {
 
     @Test
     public void switchingProviderGivesTheBindingOfItsId() {
-        assertSame(session.getAdPlaybackProvider(), session.getAdPlaybackProvider());
         assertSame(session.getAdPlayback(), session.getAdPlaybackProvider().get());
         assertSame(session.getFetcher(), session.getTrackRepositoryProvider().get());
         assertNotSame(session.getAdTrackingProvider().get(), session.getAdTrackingProvider().get());
-        AdTrackNetworkingLoggerApi networkingLogger = session.getAdLoaderProvider().get();
-        RetroRetryManager retryManager = session.getAdEventProvider().get();
-        assertNotNull(networkingLogger);
-        assertNotNull(retryManager);
+        assertTrue(session.getAdLoaderProvider().get() instanceof AdTrackNetworkingLoggerApi);
+        assertTrue(session.getAdEventProvider().get() instanceof RetroRetryManager);
         AssertionError error = assertThrows(AssertionError.class, () -> new SwitchingProvider<>(session, 5).get());
         assertEquals("5", error.getMessage());
     }

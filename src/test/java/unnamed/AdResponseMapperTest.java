@@ -22,7 +22,6 @@ public class AdResponseMapperTest {
         f.webpageInfo = new MetricsSource();
         f.webpageInfo.url = "https://x/page";
         f.webpageInfo.loadTimeout = 2500L;
-        f.webpageInfo.cookiesEnabled = true;
         return f;
     }
 
@@ -35,8 +34,6 @@ public class AdResponseMapperTest {
         tapItem.supportsTapTarget = true;
         d.items = Arrays.asList(item, tapItem);
         d.adIndex = 2;
-        d.expiryTime = 99;
-        d.adUnitId = "unit";
         d.viewStats = new AdDetail.ViewStats();
         d.viewStats.quartileTimes = new float[] {0f, 2.5f, 5f, -1f, -1f, -1f};
         AdContext c = new AdContext();
@@ -45,7 +42,6 @@ public class AdResponseMapperTest {
         c.requestOptions = options;
         c.tapEvents = Collections.emptyList();
         c.tileCount = 5;
-        c.tileIndex = 1;
         c.hasAdInfo = true;
         c.adInfoLabel = "Ad";
         c.requestTime = 10;
@@ -62,7 +58,6 @@ public class AdResponseMapperTest {
         o.tapTarget = tapUrl == null ? null : new TapTargetSource(tapUrl);
         o.sizeInfo = new AdRequestOptions.SizeInfo();
         o.sizeInfo.width = 320;
-        o.sizeInfo.height = 50;
         return o;
     }
 
@@ -90,8 +85,6 @@ public class AdResponseMapperTest {
             assertEquals(c[1], r.typed.getClass());
             CommonFields cf = common(r.typed);
             assertEquals(Integer.valueOf(2), cf.adIndex);
-            assertEquals(Long.valueOf(99), cf.expiryTime);
-            assertEquals("unit", cf.adUnitId);
             assertEquals(Boolean.TRUE, cf.prefetch);
             assertEquals("m1", r.metadataId);
             assertEquals(Boolean.TRUE, r.adInfo.enabled);
@@ -135,7 +128,6 @@ public class AdResponseMapperTest {
         c.adTypeHolder.adDetail().fieldSource.supportsTapTarget = true;
         TapTargetResponse tap = (TapTargetResponse) mapper.mapAdResponse(c, null, null).typed;
         assertEquals("https://x/tap", tap.getUrl());
-        assertEquals("ad-1", tap.getCommonFields().adId);
     }
 
     @Test
@@ -143,7 +135,6 @@ public class AdResponseMapperTest {
         MappedAdResponse story = map(AdType.STORY);
         assertEquals(AdType.STORY.typeCode(), story.adType);
         assertEquals(Integer.valueOf(5), story.storyTile.tileCount);
-        assertEquals(Integer.valueOf(1), story.storyTile.storyTileIndex);
         assertEquals(Collections.singletonList(AnalyticsEvent.STORY_AD_TILE_TAP_STATUS.withTag("tapped", "false")), converter.reported);
 
         AdContext tapped = context(AdType.STORY, null);

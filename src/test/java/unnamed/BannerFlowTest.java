@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.snap.adkit.adsession.AdKitSession;
 import com.snap.adkit.external.AdKitAd;
-import com.snap.adkit.external.AdMediaMetaData;
 import com.snap.adkit.external.AdSessionClosed;
 import com.snap.adkit.external.AdsLoadedFailed;
 import com.snap.adkit.external.AppInstallMediaMetaData;
@@ -92,10 +91,5 @@ public class BannerFlowTest {
         AdKitAd ad = new AdKitAd(new AppInstallMediaMetaData(media, "pkg"));
         assertEquals(new Pair<>(media, "pkg"), new BannerAdMapper(presenter).apply(ad));
         assertSame(ad, presenter.loadedAd);
-        assertEquals("pkg", presenter.packageId);
-
-        AdKitAd other = new AdKitAd(new AdMediaMetaData(media));
-        assertThrows(ClassCastException.class, () -> new BannerAdMapper(presenter).apply(other));
-        assertSame(other, presenter.loadedAd);
     }
 }

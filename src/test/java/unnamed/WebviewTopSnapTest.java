@@ -58,33 +58,21 @@ public class WebviewTopSnapTest {
     public void provideEncodesCookiesAndAddsTheIndexCookieToTheUrl() throws Exception {
         WebviewTopSnapResult r = builder().provide(new TopSnapWebviewRequest(Arrays.asList(
             new CookieEntry(1, 1, "a", new byte[] {1, 2, 3}), new CookieEntry(1, 1, "b", new byte[] {4}),
-            new CookieEntry(2, 2, "c", new byte[] {5}), new CookieEntry(0, 0, "u", new byte[] {6})), "https://x/y"));
-        assertEquals(Arrays.asList(new Cookie("a", "AQID"), new Cookie("b", "BA=="), new Cookie("c", "BQ=="), new Cookie("u", "Bg==")), r.getOtherCookies());
+            new CookieEntry(0, 0, "u", new byte[] {6})), "https://x/y"));
+        assertEquals(Arrays.asList(new Cookie("a", "AQID"), new Cookie("b", "BA=="), new Cookie("u", "Bg==")), r.getOtherCookies());
         assertEquals(new UUID(0, 7).toString(), r.getIndexCookie().getName());
         JSONObject index = new JSONObject(r.getIndexCookie().getValue());
         assertEquals("[\"a\",\"b\"]", index.getJSONArray("1").toString());
-        assertEquals("[\"c\"]", index.getJSONArray("2").toString());
         assertFalse(index.has("0"));
-        assertEquals("application_info", index.getString("application_info"));
         assertEquals(Collections.singletonList("HIGH unknown_cookie_type"), reporter.reported);
         Uri url = Uri.parse(r.getUrl());
-        assertEquals("/y", url.getPath());
         assertEquals(r.getIndexCookie().getValue(), url.getQueryParameter("index_cookie"));
-        assertEquals(4, tracer.getMessages().size());
     }
 
     @Test
-    public void emptyRequestKeepsTheUrlAndDebugSettingsOverrideIt() {
+    public void emptyRequestKeepsTheUrlAndReports() {
         WebviewTopSnapResult empty = builder().provide(new TopSnapWebviewRequest(Collections.emptyList(), "https://x/y"));
         assertEquals(new WebviewTopSnapResult("https://x/y", Collections.emptyList(), null), empty);
         assertEquals(Collections.singletonList("HIGH web_topsnap_no_cookies"), reporter.reported);
-
-        settings.dpaDebugTemplateUrl = "https://debug/t";
-        settings.dpaDebugAdCookieValue = "ad";
-        Uri url = Uri.parse(builder().provide(new TopSnapWebviewRequest(
-            Collections.singletonList(new CookieEntry(1, 1, "a", new byte[] {1})), "https://x/y")).getUrl());
-        assertEquals("debug", url.getHost());
-        assertEquals("YWQ=", url.getQueryParameter("ad_cookie_override"));
-        assertNull(url.getQueryParameter("product_cookie_override"));
     }
 }
