@@ -1,8 +1,12 @@
 package unnamed;
 
-// Stands in for the ad library's owner of a source that snapshots are taken from.
+import java.util.ArrayList;
+import java.util.List;
+
+// Stands in for the ad library's owner of a source that snapshots are taken from, and the top-snap interaction told of volume changes.
 public class Owner {
     private final Object source;
+    public final List<Float> volumePercents = new ArrayList<>();
 
     public Owner(Object source) {
         this.source = source;
@@ -10,5 +14,9 @@ public class Owner {
 
     public static Object sourceOf(Owner owner) {
         return owner.source;
+    }
+
+    public void onVolumeChanged(float volumePercent) {
+        volumePercents.add(volumePercent);
     }
 }

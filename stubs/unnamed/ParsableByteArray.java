@@ -20,4 +20,9 @@ public class ParsableByteArray {
         }
         return value;
     }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import com.snap.adkit.adsession.AdKitSession;
 import com.snap.adkit.external.AdKitAd;
+import com.snap.adkit.external.AdKitMediaAssets;
 import com.snap.adkit.external.AdSessionClosed;
 import com.snap.adkit.external.AdsLoadedFailed;
 import com.snap.adkit.external.AppInstallMediaMetaData;
@@ -87,9 +88,10 @@ public class BannerFlowTest {
     @Test
     public void adMapperStoresTheAdAndGivesMediaWithPackageId() {
         BannerPresenterImpl presenter = presenter();
-        Media<File> media = new Media<>();
-        AdKitAd ad = new AdKitAd(new AppInstallMediaMetaData(media, "pkg"));
-        assertEquals(new Pair<>(media, "pkg"), new BannerAdMapper(presenter).apply(ad));
+        AdKitMediaAssets assets = new AdKitMediaAssets();
+        assets.additionalFormatMediaFile = new Media<>();
+        AdKitAd ad = new AdKitAd(null, 0, null, new AppInstallMediaMetaData(AdType.AD, null, assets, "pkg"));
+        assertEquals(new Pair<>(assets.additionalFormatMediaFile, "pkg"), new BannerAdMapper(presenter).apply(ad));
         assertSame(ad, presenter.loadedAd);
     }
 }

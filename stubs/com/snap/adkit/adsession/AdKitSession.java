@@ -1,11 +1,23 @@
-// Stands in for the ad library's ad session: counts the banner interactions tracked in it.
+// Stands in for the ad library's ad session: its current interaction, and the count of banner interactions tracked in it.
 package com.snap.adkit.adsession;
 
 public class AdKitSession {
-    private int bannerTrackSequenceNumber;
+  private final AdKitInteraction adKitInteraction;
+  private int bannerTrackSequenceNumber;
 
-    public AdKitSession(Object... dependencies) {
-    }
+  public AdKitSession(AdKitInteraction adKitInteraction) {
+    this.adKitInteraction = adKitInteraction;
+  }
 
-    public void incrementTrackSequenceNumberForBannerInteraction() { bannerTrackSequenceNumber++; }
+  public AdKitSession(Object... dependencies) {
+    this((AdKitInteraction) null);
+  }
+
+  public AdKitInteraction getAdKitInteraction() {
+    return adKitInteraction;
+  }
+
+  public void incrementTrackSequenceNumberForBannerInteraction() {
+    bannerTrackSequenceNumber++;
+  }
 }

@@ -1,17 +1,17 @@
-// Stands in for the ad library's media metadata of a loaded ad.
+// Stands in for the ad library's media metadata of an ad: what it was built from.
 package com.snap.adkit.external;
 
-import java.io.File;
-import unnamed.Media;
+import unnamed.AdType;
+import unnamed.RequestContext;
 
 public class AdMediaMetaData {
-    private final Media<File> additionalFormatMediaFile;
+  public final AdType adType;
+  public final RequestContext requestContext;
+  public final AdKitMediaAssets assets;
 
-    public AdMediaMetaData(Media<File> additionalFormatMediaFile) { this.additionalFormatMediaFile = additionalFormatMediaFile; }
-
-    public Assets getAssets() { return new Assets(); }
-
-    public final class Assets {
-        public Media<File> getAdditionalFormatMediaFile() { return additionalFormatMediaFile; }
-    }
+  public AdMediaMetaData(AdType adType, RequestContext requestContext, AdKitMediaAssets assets) {
+    this.adType = adType;
+    this.requestContext = requestContext;
+    this.assets = assets;
+  }
 }

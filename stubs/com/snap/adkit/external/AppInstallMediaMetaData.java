@@ -1,14 +1,14 @@
 // Stands in for the ad library's media metadata of an app install ad.
 package com.snap.adkit.external;
 
-import java.io.File;
-import unnamed.Media;
+import unnamed.AdType;
+import unnamed.RequestContext;
 
 public class AppInstallMediaMetaData extends AdMediaMetaData {
     private final String packageId;
 
-    public AppInstallMediaMetaData(Media<File> additionalFormatMediaFile, String packageId) {
-        super(additionalFormatMediaFile);
+    public AppInstallMediaMetaData(AdType adType, RequestContext requestContext, AdKitMediaAssets assets, String packageId) {
+        super(adType, requestContext, assets);
         this.packageId = packageId;
     }
 
