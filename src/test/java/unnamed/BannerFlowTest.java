@@ -33,7 +33,7 @@ public class BannerFlowTest {
 
     private BannerPresenterImpl presenter() {
         subject.subscribe(events::add);
-        AdKitSession session = new AdKitSession() {
+        AdKitSession session = new AdKitSession(null, null, null, null) {
             @Override
             public void incrementTrackSequenceNumberForBannerInteraction() { trackSequence++; }
         };

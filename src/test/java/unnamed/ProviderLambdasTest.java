@@ -54,7 +54,7 @@ public class ProviderLambdasTest {
         assertFresh(LazyService.class, new LazyServiceSupplier(new LazyServiceHolder(LazyService::new)));
         assertFresh(InjectedComponent.class, new InjectedComponentProvider(InjectedComponent::new));
         assertFresh(AdInitializer.class, new AdRegistererProvider(new AdRegisterer(AdInitializer::new)));
-        assertFresh(TrackRequest.class, new ProtoTrackRequestInvoker(TrackRequest::new));
+        assertFresh(TrackRequest.class, new ProtoTrackRequestInvoker(new AdRequestFactory()));
         HttpInterfaceFactory factory = () -> new AdRequestHttpInterface() { };
         assertFresh(AdRequestHttpInterface.class, new AdRequestHttpProvider(() -> factory));
         Retrofit retrofit = new Retrofit.Builder().baseUrl("https://example.com/").build();

@@ -9,8 +9,8 @@ public class AdKitSession {
     this.adKitInteraction = adKitInteraction;
   }
 
-  public AdKitSession(Object... dependencies) {
-    this((AdKitInteraction) null);
+  public AdKitSession(Object logger, Object clock, Object deviceInfoSupplier, Object sessionData) {
+    this(null);
   }
 
   public AdKitInteraction getAdKitInteraction() {
