@@ -9,7 +9,7 @@ interface AdResponseParser {
     fun parse(adClientId: String, renderDataBs: ByteArray, parseContext: ParseContext, flags: FeatureFlags, adConfig: AdConfig): AdRenderData
 }
 
-class CacheKey(val key: String)
+class CacheKey
 class RenderOptions
 class ParseContext
 class RenderCache

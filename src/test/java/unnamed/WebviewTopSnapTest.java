@@ -32,7 +32,7 @@ public class WebviewTopSnapTest {
         AdResponseParser parser = (id, bytes, ctx, flags, config) -> data;
         AdDataParserImpl impl = new AdDataParserImpl(() -> parser, () -> settings, () -> tag -> Schedulers.trampoline(),
             Schedulers::trampoline, new RenderCache(), FeatureFlags::new, AdConfig::new, tracer, logger, new RenderSerializer());
-        CacheKey key = new CacheKey("k");
+        CacheKey key = new CacheKey();
         AdRenderResult result = impl.parse("client-1", key, new byte[3], new RenderOptions(), new ParseContext());
         assertSame(key, result.getCacheKey());
         assertSame(data, result.getRenderData());
