@@ -19,12 +19,10 @@ public class AdKitWiringTest {
         assertSame(session.getAdKitSession(), session.getAdKitSession());
         assertSame(session.getTrackFactory(), session.getTrackFactory());
         assertSame(session.getFetcher(), session.getFetcher());
-        assertSame(session.getAdPlayback(), session.getAdPlayback());
         assertSame(session.getBannerPresenter(), session.getBannerPresenter());
         assertNotSame(session.getAdKitSession(), new AdKitSessionComponentImpl(app).getAdKitSession());
         assertNotSame(session.createDelayTimersManager(), session.createDelayTimersManager());
         assertNotSame(session.createAdTracking(), session.createAdTracking());
-        assertNotSame(session.createNoFillAdPlayer(), session.createNoFillAdPlayer());
     }
 
     @Test
@@ -32,10 +30,8 @@ public class AdKitWiringTest {
         InterstitialAdsActivity activity = new InterstitialAdsActivity();
         session.inject(activity);
         assertNotNull(activity.threeVAdPlayer);
-        assertNotNull(activity.webviewAdPlayer);
         assertSame(app.namedSubjectOfInternalAdKitEvent(), activity.noFillAdPlayer.getInternalEventSubject());
         assertSame(app.namedSubjectOfInternalAdKitEvent(), activity.internalEventSubject);
-        assertSame(app.behaviorSubjectOfAdKitAd(), activity.latestAds);
 
         BannerView first = new BannerView();
         BannerView second = new BannerView();

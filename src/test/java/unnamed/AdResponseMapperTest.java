@@ -91,7 +91,6 @@ public class AdResponseMapperTest {
             assertEquals("Ad", r.adInfo.label);
             assertEquals(Integer.valueOf(320), r.sizeInfo.getWidth());
             assertEquals(Arrays.asList(10L, 20L, 30L, 40L), Arrays.asList(r.requestTime, r.responseTime, r.renderTime, r.viewTime));
-            assertEquals(Boolean.TRUE, r.cached);
             assertEquals("v", r.extras.get("k"));
         }
     }

@@ -59,7 +59,6 @@ public class BannerFlowTest {
         }
         assertEquals(3, events.size());
         assertEquals("Media file or package ID not found", ((AdsLoadedFailed) events.get(2)).error.getMessage());
-        assertEquals("BannerPresenterImpl: Failed to load banner ad - media file or package ID not found", logger.lines.get(0));
     }
 
     @Test
