@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import javax.inject.Provider;
 
 public class AdInitializer {
-    public final AdLogger logger;
+    public final Logger logger;
     public final Settings configProvider;
     public final Provider<IssueReporter> issueReporterProvider;
     public final ReportingTag tag = ReportingTags.FACTORY.create("AdInitializer");
@@ -16,13 +16,13 @@ public class AdInitializer {
         this(null, null, null);
     }
 
-    public AdInitializer(AdLogger logger, Settings configProvider, Provider<IssueReporter> issueReporterProvider) {
+    public AdInitializer(Logger logger, Settings configProvider, Provider<IssueReporter> issueReporterProvider) {
         this.logger = logger;
         this.configProvider = configProvider;
         this.issueReporterProvider = issueReporterProvider;
     }
 
-    public static AdLogger getLogger(AdInitializer initializer) {
+    public static Logger getLogger(AdInitializer initializer) {
         return initializer.logger;
     }
 

@@ -1,14 +1,18 @@
-// Stands in for the ad library's ad metadata.
+// Stands in for the ad library's ad metadata record.
 package unnamed;
 
 public class AdMetadata {
-    public final AdRenderInfo renderInfo;
+    private final String metadataId;
+    private final AdRenderInfo renderInfo;
 
-    public AdMetadata(AdRenderInfo renderInfo) {
+    public AdMetadata(String metadataId) { this(metadataId, null); }
+
+    public AdMetadata(String metadataId, AdRenderInfo renderInfo) {
+        this.metadataId = metadataId;
         this.renderInfo = renderInfo;
     }
 
-    public AdRenderInfo getRenderInfo() {
-        return renderInfo;
-    }
+    public String metadataId() { return metadataId; }
+
+    public AdRenderInfo getRenderInfo() { return renderInfo; }
 }

@@ -1,6 +1,9 @@
+// Stands in for the ad library's ad request factory, built from its dependencies: makes track requests.
 package unnamed;
 
-// Stands in for the ad library's ad request factory.
-public interface AdRequestFactory {
-    TrackRequest createProtoTrackRequest();
+public class AdRequestFactory {
+    public AdRequestFactory(Object... dependencies) {
+    }
+
+    public TrackRequest createProtoTrackRequest() { return new TrackRequest(); }
 }

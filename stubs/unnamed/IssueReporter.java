@@ -1,17 +1,15 @@
-// Stands in for the ad library's issue reporter: keeps each report as a line of text.
+// Stands in for the ad library's issue reporter: keeps each issue and exception reported to it, as a line of text.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class IssueReporter {
-    public final List<String> reports = new ArrayList<>();
+    public final List<String> reported = new ArrayList<>();
 
-    public void reportIssue(IssueSeverity severity, String name) {
-        reports.add(severity + " " + name);
-    }
+    public void reportIssue(IssueSeverity severity, String name) { reported.add(severity + " " + name); }
 
     public void reportException(IssueSeverity severity, ReportingTag tag, String name, Throwable error, boolean sample) {
-        reports.add(severity + " " + tag + " " + name + " " + error);
+        reported.add(severity + " " + tag + " " + name + " " + error);
     }
 }

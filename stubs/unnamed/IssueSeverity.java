@@ -1,7 +1,4 @@
-// Stands in for the ad library's issue severity levels.
+// Stands in for the ad library's issue severities.
 package unnamed;
 
-public enum IssueSeverity {
-    NORMAL,
-    HIGH
-}
+public enum IssueSeverity { NORMAL, HIGH }

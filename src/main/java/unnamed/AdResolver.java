@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 public final class AdResolver {
     public final Provider<AdResponseRecorder> configProvider;
     public final Clock clock;
-    public final AdLogger logger;
+    public final Logger logger;
     public final Provider<Settings> adSettingsProvider;
     public final AdRequestConfig requestConfig;
     public final Provider<AdInitializer> adInitializer;
@@ -80,7 +80,7 @@ public final class AdResolver {
                Provider<AdRequestBuilder> requestSenderProvider, Provider<ViewReceiptFetcher> receiptFetcherProvider,
                Provider<AdResponseRecorder> configProvider, Provider<AdCatalog> catalogProvider, Provider<IssueReporter> eventsProvider,
                Provider<AdRequestCache> requestCacheProvider, Clock clock, Provider<AdConverterSource> metricsProvider,
-               AdLogger logger, Provider<Settings> settingsProvider, AdRequestConfig requestConfig,
+               Logger logger, Provider<Settings> settingsProvider, AdRequestConfig requestConfig,
                Provider<AdInitializer> adInitializer, AdCache cache, ReceiptStore receiptStore) {
         this.configProvider = configProvider;
         this.clock = clock;
@@ -130,7 +130,7 @@ public final class AdResolver {
         return $this.configProvider;
     }
 
-    public static final AdLogger access$getLogger$p(AdResolver $this) {
+    public static final Logger access$getLogger$p(AdResolver $this) {
         return $this.logger;
     }
 

@@ -10,7 +10,6 @@ import com.snap.adkit.player.NoFillAdPlayer;
 import com.snap.adkit.presenter.BannerPresenterImpl;
 import com.snap.adkit.repository.AdKitRepositoryImpl;
 import io.reactivex.Single;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,8 +21,8 @@ import org.junit.Test;
 import retrofit2.Response;
 
 public class AdLoadingErrorPathsTest {
-    private final List<String> logs = new ArrayList<>();
-    private final AdLogger logger = (tag, message) -> logs.add(tag + ": " + message);
+    private final Logger logger = new Logger();
+    private final List<String> logs = logger.lines;
 
     @Test
     public void initParseErrorIsReportedOnlyWhenReportingIsOn() {
@@ -35,12 +34,12 @@ public class AdLoadingErrorPathsTest {
         InitResponseErrorHandler<Object> handler = new InitResponseErrorHandler<>(initializer, response);
 
         handler.accept(new IllegalStateException("bad"));
-        assertTrue(reporter.reports.isEmpty());
+        assertTrue(reporter.reported.isEmpty());
 
         values.put("internalReportingEnabledMode", true);
         handler.accept(new IllegalStateException("bad"));
         assertEquals("[NORMAL AdInitializer init_response_parse_error java.lang.Exception: init response 200 from init]",
-                reporter.reports.toString());
+                reporter.reported.toString());
     }
 
     @Test
@@ -73,9 +72,9 @@ public class AdLoadingErrorPathsTest {
     public void loggersLogTheFailedTracks() throws Exception {
         RuntimeException error = new RuntimeException("boom");
 
-        new AdTrackErrorLogger<Object>(new BannerPresenterImpl(logger)).accept(error);
+        new AdTrackErrorLogger<Object>(new BannerPresenterImpl(logger, null, null, null, null, null, null)).accept(error);
         assertEquals(Unit.INSTANCE, new AdTrackErrorLogger2(new AdKitPlayer(null, null, logger)).invoke(error));
-        assertEquals(Unit.INSTANCE, new NoFillAdTrackErrorLogger(new NoFillAdPlayer(logger)).invoke(error));
+        assertEquals(Unit.INSTANCE, new NoFillAdTrackErrorLogger(new NoFillAdPlayer(null, null, null, null, logger, null, null, null, null, null, null, null, null, null)).invoke(error));
         new RepositoryErrorLogger<Object>(new AdKitRepositoryImpl(logger)).accept(error);
 
         assertEquals("BannerPresenterImpl: Failed to fire ad track", logs.get(0));

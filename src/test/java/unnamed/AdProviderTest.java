@@ -132,7 +132,7 @@ public class AdProviderTest {
         AdEntity entity = provider().loadAd(request("ad-1", null, false, true, null)).blockingGet();
 
         assertEquals(AdType.AD_PETRA, servedType(entity));
-        assertEquals("[HIGH AdProvider shadow_request_error java.io.IOException: down]", reporter.reports.toString());
+        assertEquals("[HIGH AdProvider shadow_request_error java.io.IOException: down]", reporter.reported.toString());
     }
 
     @Test
@@ -149,7 +149,7 @@ public class AdProviderTest {
 
         assertNull(entity.getAdRequestResponse());
         assertEquals(AdSkipReason.NoFill, entity.getAdSkipReason());
-        assertEquals("[HIGH AdProvider resolve_ad_error java.io.IOException: offline]", reporter.reports.toString());
+        assertEquals("[HIGH AdProvider resolve_ad_error java.io.IOException: offline]", reporter.reported.toString());
         assertTrue(provider.getPendingAdResponseRequestMap().isEmpty());
     }
 }

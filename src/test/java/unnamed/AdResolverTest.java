@@ -26,7 +26,7 @@ public class AdResolverTest {
         public long elapsedRealtime() { return now; }
         public long currentTimeMillis() { return now; }
     };
-    private final AdInitializer initializer = new AdInitializer((tag, message) -> { }, settings, () -> reporter);
+    private final AdInitializer initializer = new AdInitializer(new Logger(), settings, () -> reporter);
     private final AdNetworkClient network = new AdNetworkClient();
     private final AdResolver resolver = resolver(network);
     private final List<AdEntity> entities = Arrays.asList(entity("a"), entity("b"));
@@ -42,7 +42,7 @@ public class AdResolverTest {
     private AdResolver resolver(AdNetworkClient client) {
         return new AdResolver(() -> new SchedulersProvider(Schedulers.trampoline()), () -> client, AdRequestBuilder::new,
                 ViewReceiptFetcher::new, AdResponseRecorder::new, AdCatalog::new, () -> reporter, () -> requestCache, clock,
-                () -> metrics, (tag, message) -> { }, () -> settings, new AdRequestConfig(), () -> initializer, null,
+                () -> metrics, new Logger(), () -> settings, new AdRequestConfig(), () -> initializer, null,
                 new ReceiptStore());
     }
 
@@ -91,7 +91,7 @@ public class AdResolverTest {
                 AdResolveStatus.NETWORK_ERROR, entities);
         assertEquals(503, (int) entities.get(0).getAdLifecycleInfo().getStatusCode());
         assertEquals(Arrays.asList("NORMAL AdResolver adrequest_failed_shadow unnamed.StatusCodeException: HTTP 503"),
-                reporter.reports);
+                reporter.reported);
     }
 
     @Test
@@ -147,7 +147,7 @@ public class AdResolverTest {
         assertStatuses(parsed(empty, none), AdResolveStatus.RESPONSE_PARSE_ERROR, entities);
 
         assertEquals(Arrays.asList("NORMAL inv_response_size_conflict", "NORMAL empty_inv_responses",
-                "HIGH empty_inv_response", "HIGH null_inv_response"), reporter.reports);
+                "HIGH empty_inv_response", "HIGH null_inv_response"), reporter.reported);
     }
 
     @Test

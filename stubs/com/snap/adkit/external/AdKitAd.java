@@ -16,4 +16,8 @@ public class AdKitAd {
     this.analytics = analytics;
     this.mediaMetaData = mediaMetaData;
   }
+
+  public AdMediaMetaData getAdMediaMetaData() {
+    return mediaMetaData;
+  }
 }

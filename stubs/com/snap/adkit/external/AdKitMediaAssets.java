@@ -1,5 +1,9 @@
-// Stands in for the ad library's downloaded media assets of an ad (type only).
+// Stands in for the ad library's downloaded media assets of an ad: the banner's additional format media.
 package com.snap.adkit.external;
 
+import java.io.File;
+import unnamed.Media;
+
 public class AdKitMediaAssets {
+  public Media<File> additionalFormatMediaFile;
 }

@@ -2,18 +2,18 @@
 package com.snap.adkit.player;
 
 import com.snap.adkit.adsession.AdKitSession;
-import unnamed.AdLogger;
+import unnamed.Logger;
 
 public class AdKitPlayer {
   private final AdKitSession adKitSession;
   private final DeviceInfoSupplier deviceInfoSupplier;
-  public final AdLogger logger;
+  public final Logger logger;
 
   public AdKitPlayer(AdKitSession adKitSession, DeviceInfoSupplier deviceInfoSupplier) {
     this(adKitSession, deviceInfoSupplier, null);
   }
 
-  public AdKitPlayer(AdKitSession adKitSession, DeviceInfoSupplier deviceInfoSupplier, AdLogger logger) {
+  public AdKitPlayer(AdKitSession adKitSession, DeviceInfoSupplier deviceInfoSupplier, Logger logger) {
     this.adKitSession = adKitSession;
     this.deviceInfoSupplier = deviceInfoSupplier;
     this.logger = logger;

@@ -1,12 +1,12 @@
 // Stands in for the ad library's repository, of which the files read only the logger.
 package com.snap.adkit.repository;
 
-import unnamed.AdLogger;
+import unnamed.Logger;
 
 public class AdKitRepositoryImpl {
-    public final AdLogger logger;
+    public final Logger logger;
 
-    public AdKitRepositoryImpl(AdLogger logger) {
+    public AdKitRepositoryImpl(Logger logger) {
         this.logger = logger;
     }
 }
