@@ -1,57 +1,82 @@
-// Stands in for the ad library's settings: the ad cache flags and TTLs (seconds) AdCacheTtlPolicy reads, the ad cookie lifetime (ms) and the web top snap debug overrides,
-// and the serve, shadow and throttle settings the ad provider and resolver read (none of these has a value until a settings source gives one).
+// Stands in for the ad library's settings: each value is what the settings source set, false, 0 or empty until then.
 package unnamed;
 
-public interface Settings {
-    boolean isAdCachingEnabled();
+public class Settings {
+    public boolean adCachingEnabled;
+    public boolean enableOfflineAdRemoveOnGet;
+    public boolean shouldRespectServerConfiguredCacheTtl;
+    public long preRollAdCachingTtlSec;
+    public long noFillAdCachingTtlSec;
+    public long prefetchAdCachingTtlSec;
+    public long offlineAdPersistTtlSec;
+    public long adCachingTtlSec;
+    public long recommendedAdCookieTimeToLive;
+    public String dpaDebugAdCookieValue = "";
+    public String dpaDebugProductCookieValue = "";
+    public String dpaDebugTemplateUrl = "";
+    public boolean enabledShadowRequests;
+    public long delayAdResponse;
+    public long dynamicAdServeNetworkRequestTimeoutInSeconds;
+    public long multiAuctionAdNetworkRequestTimeoutSeconds;
+    public boolean useBatchRequestForDiscoverAd;
+    public long discoverAdBatchNetworkRequestTimeoutSeconds;
+    public long publisherAdServeNetworkRequestTimeoutSeconds;
+    public boolean enableNoOpRequestOptimization;
+    public boolean shouldDisableServeRequest;
+    public boolean enableUrlModifications;
+    public long throttle429Hours;
+    public long serve429Timestamp;
+    public boolean internalReportingEnabledMode;
 
-    boolean enableOfflineAdRemoveOnGet();
+    public boolean isAdCachingEnabled() { return adCachingEnabled; }
 
-    boolean shouldRespectServerConfiguredCacheTtl();
+    public boolean enableOfflineAdRemoveOnGet() { return enableOfflineAdRemoveOnGet; }
 
-    long getPreRollAdCachingTtlSec();
+    public boolean shouldRespectServerConfiguredCacheTtl() { return shouldRespectServerConfiguredCacheTtl; }
 
-    long getNoFillAdCachingTtlSec();
+    public long getPreRollAdCachingTtlSec() { return preRollAdCachingTtlSec; }
 
-    long getPrefetchAdCachingTtlSec();
+    public long getNoFillAdCachingTtlSec() { return noFillAdCachingTtlSec; }
 
-    long getOfflineAdPersistTtlSec();
+    public long getPrefetchAdCachingTtlSec() { return prefetchAdCachingTtlSec; }
 
-    long getAdCachingTtlSec();
+    public long getOfflineAdPersistTtlSec() { return offlineAdPersistTtlSec; }
 
-    default long getRecommendedAdCookieTimeToLive() { throw new UnsupportedOperationException(); }
+    public long getAdCachingTtlSec() { return adCachingTtlSec; }
 
-    default String getDpaDebugAdCookieValue() { throw new UnsupportedOperationException(); }
+    public long getRecommendedAdCookieTimeToLive() { return recommendedAdCookieTimeToLive; }
 
-    default String getDpaDebugProductCookieValue() { throw new UnsupportedOperationException(); }
+    public String getDpaDebugAdCookieValue() { return dpaDebugAdCookieValue; }
 
-    default String getDpaDebugTemplateUrl() { throw new UnsupportedOperationException(); }
+    public String getDpaDebugProductCookieValue() { return dpaDebugProductCookieValue; }
 
-    default boolean enabledShadowRequests() { throw new UnsupportedOperationException(); }
+    public String getDpaDebugTemplateUrl() { return dpaDebugTemplateUrl; }
 
-    default long getDelayAdResponse() { throw new UnsupportedOperationException(); }
+    public boolean enabledShadowRequests() { return enabledShadowRequests; }
 
-    default long getDynamicAdServeNetworkRequestTimeoutInSeconds() { throw new UnsupportedOperationException(); }
+    public long getDelayAdResponse() { return delayAdResponse; }
 
-    default long getMultiAuctionAdNetworkRequestTimeoutSeconds() { throw new UnsupportedOperationException(); }
+    public long getDynamicAdServeNetworkRequestTimeoutInSeconds() { return dynamicAdServeNetworkRequestTimeoutInSeconds; }
 
-    default boolean useBatchRequestForDiscoverAd() { throw new UnsupportedOperationException(); }
+    public long getMultiAuctionAdNetworkRequestTimeoutSeconds() { return multiAuctionAdNetworkRequestTimeoutSeconds; }
 
-    default long getDiscoverAdBatchNetworkRequestTimeoutSeconds() { throw new UnsupportedOperationException(); }
+    public boolean useBatchRequestForDiscoverAd() { return useBatchRequestForDiscoverAd; }
 
-    default long getPublisherAdServeNetworkRequestTimeoutSeconds() { throw new UnsupportedOperationException(); }
+    public long getDiscoverAdBatchNetworkRequestTimeoutSeconds() { return discoverAdBatchNetworkRequestTimeoutSeconds; }
 
-    default boolean enableNoOpRequestOptimization() { throw new UnsupportedOperationException(); }
+    public long getPublisherAdServeNetworkRequestTimeoutSeconds() { return publisherAdServeNetworkRequestTimeoutSeconds; }
 
-    default boolean shouldDisableServeRequest() { throw new UnsupportedOperationException(); }
+    public boolean enableNoOpRequestOptimization() { return enableNoOpRequestOptimization; }
 
-    default boolean enableUrlModifications() { throw new UnsupportedOperationException(); }
+    public boolean shouldDisableServeRequest() { return shouldDisableServeRequest; }
 
-    default long get429ThrottleHours() { throw new UnsupportedOperationException(); }
+    public boolean enableUrlModifications() { return enableUrlModifications; }
 
-    default long getServe429Timestamp() { throw new UnsupportedOperationException(); }
+    public long get429ThrottleHours() { return throttle429Hours; }
 
-    default void setServe429Timestamp(long timestamp) { throw new UnsupportedOperationException(); }
+    public long getServe429Timestamp() { return serve429Timestamp; }
 
-    default boolean internalReportingEnabledMode() { throw new UnsupportedOperationException(); }
+    public void setServe429Timestamp(long timestamp) { serve429Timestamp = timestamp; }
+
+    public boolean internalReportingEnabledMode() { return internalReportingEnabledMode; }
 }

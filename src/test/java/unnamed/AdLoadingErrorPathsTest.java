@@ -10,9 +10,7 @@ import com.snap.adkit.player.NoFillAdPlayer;
 import com.snap.adkit.presenter.BannerPresenterImpl;
 import com.snap.adkit.repository.AdKitRepositoryImpl;
 import io.reactivex.Single;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.Unit;
 import okhttp3.MediaType;
@@ -27,8 +25,7 @@ public class AdLoadingErrorPathsTest {
     @Test
     public void initParseErrorIsReportedOnlyWhenReportingIsOn() {
         IssueReporter reporter = new IssueReporter();
-        Map<String, Object> values = new HashMap<>();
-        Settings settings = AdProviderTest.settings(values);
+        Settings settings = new Settings();
         AdInitializer initializer = new AdInitializer(logger, settings, () -> reporter);
         SnapAdsResponse response = new SnapAdsResponse("init", 200, "OK", null, new byte[0], 0L, null);
         InitResponseErrorHandler<Object> handler = new InitResponseErrorHandler<>(initializer, response);
@@ -36,7 +33,7 @@ public class AdLoadingErrorPathsTest {
         handler.accept(new IllegalStateException("bad"));
         assertTrue(reporter.reported.isEmpty());
 
-        values.put("internalReportingEnabledMode", true);
+        settings.internalReportingEnabledMode = true;
         handler.accept(new IllegalStateException("bad"));
         assertEquals("[NORMAL AdInitializer init_response_parse_error java.lang.Exception: init response 200 from init]",
                 reporter.reported.toString());

@@ -10,15 +10,11 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import java.io.IOException;
-import java.lang.reflect.Proxy;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 import org.junit.Test;
 
 public class AdProviderTest {
-    private final Map<String, Object> values = new HashMap<>();
-    private final Settings settings = settings(values);
+    private final Settings settings = new Settings();
     private final IssueReporter reporter = new IssueReporter();
     private final AdConverterSource metrics = new AdConverterSource();
     private final AdStore store = new AdStore();
@@ -28,17 +24,6 @@ public class AdProviderTest {
     private BannerProvider server = new BannerProvider();
     private SchedulersProvider schedulers = new SchedulersProvider(Schedulers.trampoline());
     private AdRequestConfig requestConfig = new AdRequestConfig();
-
-    static Settings settings(Map<String, Object> values) {
-        return (Settings) Proxy.newProxyInstance(Settings.class.getClassLoader(), new Class<?>[] {Settings.class},
-                (proxy, method, args) -> {
-                    if (args != null) {
-                        values.put(method.getName().replaceFirst("set", "get"), args[0]);
-                        return null;
-                    }
-                    return values.getOrDefault(method.getName(), method.getReturnType() == boolean.class ? (Object) false : 0L);
-                });
-    }
 
     static AdRequest request(String clientId, String rawRequestId, boolean isShadow, boolean petra, AdRequestInfo info) {
         AdTargetingParams targeting = new AdTargetingParams(info, new AdRequestConfig(), "slot", false, false, false);
@@ -107,7 +92,7 @@ public class AdProviderTest {
 
     @Test
     public void petraRequestAlsoSendsItsShadowRequest() {
-        values.put("enabledShadowRequests", true);
+        settings.enabledShadowRequests = true;
         gate.allowed = true;
         endpoints.endpoints.put(EndpointRole.SHADOW, AdEndpoint.TRACK_HOST_AND_PATH_V2);
 

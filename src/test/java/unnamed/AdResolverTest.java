@@ -9,15 +9,12 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.List;
 import kotlin.Pair;
 import org.junit.Test;
 
 public class AdResolverTest {
-    private final Map<String, Object> values = new HashMap<>();
-    private final Settings settings = AdProviderTest.settings(values);
+    private final Settings settings = new Settings();
     private long now;
     private final IssueReporter reporter = new IssueReporter();
     private final AdConverterSource metrics = new AdConverterSource();
@@ -96,7 +93,7 @@ public class AdResolverTest {
 
     @Test
     public void status429ThrottlesAdRequestsUntilItsTimeIsUp() {
-        values.put("get429ThrottleHours", 2L);
+        settings.throttle429Hours = 2;
         now = 1_000_000;
         resolver.handleResponse(entities, response(429, null), AdType.AD).test();
         assertEquals(1_000_000, settings.getServe429Timestamp());
@@ -126,8 +123,8 @@ public class AdResolverTest {
         assertStatuses(resolver.resolveAds("nop://ads", entities, AdType.AD, false).test().values(),
                 AdResolveStatus.NO_OP, entities);
 
-        values.put("enableNoOpRequestOptimization", true);
-        values.put("shouldDisableServeRequest", true);
+        settings.enableNoOpRequestOptimization = true;
+        settings.shouldDisableServeRequest = true;
         assertStatuses(resolver.resolveAds("https://ads/serve", entities, AdType.AD, false).test().values(),
                 AdResolveStatus.NO_OP, entities);
         assertEquals(1, network.requestCount);

@@ -24,16 +24,15 @@ import org.robolectric.Shadows;
 public class AdSettingsRulesTest {
 
     private static Settings settings(boolean respectServerTtl) {
-        return new Settings() {
-            public boolean isAdCachingEnabled() { return true; }
-            public boolean enableOfflineAdRemoveOnGet() { return false; }
-            public boolean shouldRespectServerConfiguredCacheTtl() { return respectServerTtl; }
-            public long getPreRollAdCachingTtlSec() { return 10; }
-            public long getNoFillAdCachingTtlSec() { return 20; }
-            public long getPrefetchAdCachingTtlSec() { return 30; }
-            public long getOfflineAdPersistTtlSec() { return 40; }
-            public long getAdCachingTtlSec() { return 50; }
-        };
+        Settings settings = new Settings();
+        settings.adCachingEnabled = true;
+        settings.shouldRespectServerConfiguredCacheTtl = respectServerTtl;
+        settings.preRollAdCachingTtlSec = 10;
+        settings.noFillAdCachingTtlSec = 20;
+        settings.prefetchAdCachingTtlSec = 30;
+        settings.offlineAdPersistTtlSec = 40;
+        settings.adCachingTtlSec = 50;
+        return settings;
     }
 
     @Test

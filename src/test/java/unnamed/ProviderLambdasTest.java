@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import com.snap.adkit.adregister.AdRegisterer;
 import com.snap.adkit.network.MediaDownloadHttpInterface;
 import com.snap.ads.base.api.AdRequestHttpInterface;
-import java.lang.reflect.Proxy;
 import java.util.function.Supplier;
 import javax.inject.Provider;
 import kotlin.Unit;
@@ -33,8 +32,7 @@ public class ProviderLambdasTest {
 
     @Test
     public void eachInvokeReturnsWhatItsProviderGivesFresh() {
-        Provider<Object> settings = () -> Proxy.newProxyInstance(Settings.class.getClassLoader(),
-                new Class<?>[]{Settings.class}, (p, m, a) -> null);
+        Provider<Object> settings = Settings::new;
         ProvidedValue value = new ProvidedValue();
         assertSame(value, new ConstantProvider(value).invoke());
         assertSame(Unit.INSTANCE, EmptyUnitLambda.INSTANCE.invoke());

@@ -6,10 +6,7 @@ import android.net.Uri;
 import android.webkit.CookieManager;
 import io.reactivex.schedulers.Schedulers;
 import java.util.Arrays;
-import java.lang.reflect.Proxy;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,15 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebviewTopSnapTest {
-    private final Map<String, Object> values = new HashMap<>();
-    private final Settings settings = (Settings) Proxy.newProxyInstance(Settings.class.getClassLoader(),
-        new Class<?>[] {Settings.class}, (p, m, a) -> values.getOrDefault(m.getName(), ""));
+    private final Settings settings = new Settings();
     private final Tracer tracer = new Tracer();
     private final Logger logger = new Logger();
     private final IssueReporter reporter = new IssueReporter();
 
     private AdRenderResult parse(Object topSnapData) {
-        values.put("getRecommendedAdCookieTimeToLive", 86_400_000L);
+        settings.recommendedAdCookieTimeToLive = 86_400_000L;
         AdRenderData data = new AdRenderData("ad-1", Collections.emptyList(), "li-1", "key-1", "product", AdType.REMOTE_WEBPAGE,
             Collections.emptyList(), false, "client-1", Collections.singletonList(new TopSnap(topSnapData, null)));
         AdResponseParser parser = (id, bytes, ctx, flags, config) -> data;
