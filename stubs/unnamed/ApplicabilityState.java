@@ -1,6 +1,6 @@
+// Stands in for the ad library's applicability state.
 package unnamed;
 
-// Stands in for the ad library's applicability state.
 public enum ApplicabilityState {
     NOT_APPLICABLE
 }

@@ -1,6 +1,6 @@
+// Stands in for the ad library's already-resolved async value.
 package unnamed;
 
-// Stands in for the ad library's already-resolved async value.
 public final class AsyncValue<T> {
     public final T value;
 

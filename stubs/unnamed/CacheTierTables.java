@@ -1,3 +1,4 @@
+// Stands in for an ExoPlayer-style bandwidth meter: per-tier initial estimates, tier indices by country, and the settings its builder gathers.
 package unnamed;
 
 import android.content.Context;
@@ -6,7 +7,6 @@ import android.util.SparseArray;
 import java.util.HashMap;
 import java.util.Map;
 
-// Stands in for an ExoPlayer-style bandwidth meter: per-tier initial estimates, tier indices by country, and the settings its builder gathers.
 public class CacheTierTables {
     public static final long[] FIRST_TIER_VALUES = {5_700_000L, 3_500_000L, 2_000_000L, 1_100_000L, 470_000L};
     public static final long[] SECOND_TIER_VALUES = {200_000L, 148_000L, 132_000L, 115_000L, 95_000L};

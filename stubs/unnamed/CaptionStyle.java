@@ -1,6 +1,6 @@
+// Stands in for an ExoPlayer-style track selection (caption and text language) parameters object.
 package unnamed;
 
-// Stands in for an ExoPlayer-style track selection (caption and text language) parameters object.
 public class CaptionStyle {
     public final String language;
     public final String languageTag;

@@ -1,6 +1,6 @@
+// Stands in for the ad library's config mode.
 package unnamed;
 
-// Stands in for the ad library's config mode.
 public enum ConfigMode {
     DEFAULT
 }

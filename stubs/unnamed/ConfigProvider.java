@@ -1,5 +1,5 @@
+// Stands in for the ad library's config provider (type only).
 package unnamed;
 
-// Stands in for the ad library's config provider (type only).
 public interface ConfigProvider {
 }

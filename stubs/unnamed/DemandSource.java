@@ -1,5 +1,5 @@
+// Stands in for the ad library's demand source (type only).
 package unnamed;
 
-// Stands in for the ad library's demand source (type only).
 public class DemandSource {
 }

@@ -1,6 +1,6 @@
+// Stands in for the ad library's device info.
 package unnamed;
 
-// Stands in for the ad library's device info.
 public interface DeviceInfo {
     ScreenInfo getScreenInfo();
 }

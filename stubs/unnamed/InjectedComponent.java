@@ -1,5 +1,5 @@
+// Stands in for the ad library's injected component (type only).
 package unnamed;
 
-// Stands in for the ad library's injected component (type only).
 public class InjectedComponent {
 }

@@ -1,8 +1,8 @@
+// Stands in for the ad library's holder of a lazily resolved service provider.
 package unnamed;
 
 import javax.inject.Provider;
 
-// Stands in for the ad library's holder of a lazily resolved service provider.
 public class LazyServiceHolder {
     private final Provider serviceProvider;
 

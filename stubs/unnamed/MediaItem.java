@@ -1,6 +1,6 @@
+// Stands in for the ad library's media item: its media type, value type and URL.
 package unnamed;
 
-// Stands in for the ad library's media item: its media type, value type and URL.
 public class MediaItem {
     public final MediaType mediaType;
     public final ValueType valueType;

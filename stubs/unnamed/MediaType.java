@@ -1,6 +1,6 @@
+// Stands in for the ad library's media type.
 package unnamed;
 
-// Stands in for the ad library's media type.
 public enum MediaType {
     IMAGE
 }

@@ -1,6 +1,6 @@
+// Stands in for the ad library's media variant: size, quality level and bitrate.
 package unnamed;
 
-// Stands in for the ad library's media variant: size, quality level and bitrate.
 public class MediaVariant {
     private final int width;
     private final int height;

@@ -1,5 +1,5 @@
+// Stands in for the ad library's metric name type (type only).
 package unnamed;
 
-// Stands in for the ad library's metric name type (type only).
 public interface MetricName<T> {
 }

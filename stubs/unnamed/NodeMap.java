@@ -1,10 +1,10 @@
+// Stands in for a Gson-style linked tree map: its AvlNode entries stay linked in insertion order and values() walks them with ValueIterator.
 package unnamed;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-// Stands in for a Gson-style linked tree map: its AvlNode entries stay linked in insertion order and values() walks them with ValueIterator.
 public class NodeMap<K, V> {
     final AvlNode<K, V> header = new AvlNode<>();
     int size;

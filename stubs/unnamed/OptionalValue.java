@@ -1,6 +1,6 @@
+// Stands in for a Guava-style optional value; only the shared absent value is used here.
 package unnamed;
 
-// Stands in for a Guava-style optional value; only the shared absent value is used here.
 public final class OptionalValue<T> {
     private static final OptionalValue<Object> ABSENT = new OptionalValue<>();
 

@@ -1,9 +1,9 @@
+// Stands in for the ad library's owner of a source that snapshots are taken from, and the top-snap interaction told of volume changes.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// Stands in for the ad library's owner of a source that snapshots are taken from, and the top-snap interaction told of volume changes.
 public class Owner {
     private final Object source;
     public final List<Float> volumePercents = new ArrayList<>();

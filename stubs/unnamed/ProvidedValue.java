@@ -1,5 +1,5 @@
+// Stands in for a value handed out by a ConstantProvider (type only).
 package unnamed;
 
-// Stands in for a value handed out by a ConstantProvider (type only).
 public class ProvidedValue {
 }

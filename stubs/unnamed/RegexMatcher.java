@@ -1,8 +1,8 @@
+// Stands in for a delimited-ranges sequence: the input, start, limit and delimiter finder a RegexMatchIterator walks.
 package unnamed;
 
 import kotlin.Pair;
 
-// Stands in for a delimited-ranges sequence: the input, start, limit and delimiter finder a RegexMatchIterator walks.
 public final class RegexMatcher {
     public final CharSequence input;
     public final int start;

@@ -1,6 +1,6 @@
+// Stands in for the ad library's screen size in pixels.
 package unnamed;
 
-// Stands in for the ad library's screen size in pixels.
 public class ScreenInfo {
     private final int width;
     private final int height;

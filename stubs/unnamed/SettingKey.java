@@ -1,5 +1,5 @@
+// Stands in for the ad library's setting key (type only).
 package unnamed;
 
-// Stands in for the ad library's setting key (type only).
 public class SettingKey {
 }

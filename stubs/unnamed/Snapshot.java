@@ -1,6 +1,6 @@
+// Stands in for the ad library's snapshot of an owner's source.
 package unnamed;
 
-// Stands in for the ad library's snapshot of an owner's source.
 public class Snapshot {
     public final Object source;
 

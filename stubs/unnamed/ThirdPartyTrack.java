@@ -1,5 +1,5 @@
+// Stands in for the ad library's third-party tracking info (type only).
 package unnamed;
 
-// Stands in for the ad library's third-party tracking info (type only).
 public class ThirdPartyTrack {
 }

@@ -1,5 +1,5 @@
+// Stands in for the ad library's track request message (type only).
 package unnamed;
 
-// Stands in for the ad library's track request message (type only).
 public class TrackRequest {
 }

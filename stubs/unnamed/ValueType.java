@@ -1,6 +1,6 @@
+// Stands in for the ad library's media value type.
 package unnamed;
 
-// Stands in for the ad library's media value type.
 public enum ValueType {
     URL
 }
