@@ -2,11 +2,12 @@ package unnamed;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Fetches the entity's ad from the endpoint's host and path, and pairs the response with the entity.
+ * Resolves the entity's ad through the resolver at the endpoint's host and path.
  */
-public final class AdFetchMapper<T> implements Function<AdEntity, ObservableSource<AdFetchResult>> {
+public final class AdFetchMapper<T> implements Function<AdEntity, ObservableSource<AdResolveResult>> {
     public final AdProvider provider;
     public final String hostAndPath;
     public final AdType adType;
@@ -20,8 +21,7 @@ public final class AdFetchMapper<T> implements Function<AdEntity, ObservableSour
     }
 
     @Override
-    public final ObservableSource<AdFetchResult> apply(AdEntity adEntity) {
-        return AdProvider.access$bannerProvider(provider).requestAd(hostAndPath, adType, adEntity.getAdRequest())
-                .map(response -> new AdFetchResult(adEntity, response, adType, isHit));
+    public final ObservableSource<AdResolveResult> apply(AdEntity adEntity) {
+        return AdProvider.access$bannerProvider(provider).resolveAds(hostAndPath, CollectionsKt.listOf(adEntity), adType, isHit);
     }
 }

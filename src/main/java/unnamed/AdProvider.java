@@ -58,7 +58,7 @@ public final class AdProvider {
     public AdProvider(
         Provider<Settings> configProvider,
         Provider<SchedulersProvider> workerProvider,
-        Provider<BannerProvider> bannerProvider,
+        Provider<AdResolver> bannerProvider,
         Provider<AdStore> scheduler,
         Provider<DisposableManager> storageProvider,
         Provider<IssueReporter> issueReporter,
@@ -115,7 +115,7 @@ public final class AdProvider {
         adProvider.reportInvalidShadowResponse(adEntity);
     }
     
-    public static final BannerProvider access$bannerProvider(AdProvider adProvider) {
+    public static final AdResolver access$bannerProvider(AdProvider adProvider) {
         return adProvider.bannerProvider();
     }
     
@@ -160,7 +160,7 @@ public final class AdProvider {
         return ad;
     }
     
-    public final Observable<AdFetchResult> fetchAdFromCache(String requestId, AdEntity generatedAd) {
+    public final Observable<AdResolveResult> fetchAdFromCache(String requestId, AdEntity generatedAd) {
         // Shadow requests count as misses and every other request as a hit.
         boolean isHit = !generatedAd.getAdRequest().isShadow();
         
@@ -406,8 +406,8 @@ public final class AdProvider {
             .map(new AdResponseAttacher<>(this, adEntity));
     }
     
-    public final BannerProvider bannerProvider() {
-        return (BannerProvider)bannerProvider.getValue();
+    public final AdResolver bannerProvider() {
+        return (AdResolver)bannerProvider.getValue();
     }
     
     public final void reportInvalidShadowResponse(AdEntity adEntity) {

@@ -2,13 +2,14 @@ package unnamed;
 
 import io.reactivex.functions.Function;
 import io.reactivex.subjects.Subject;
-import java.util.Optional;
-import kotlin.collections.CollectionsKt;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * Stores the fetched response locally and makes the result of the entity's request from it.
+ * Stores the first resolved ad locally and adds the stored entry to the result; a result without ads
+ * is passed on with no entry.
  */
-public final class FullAdResponseMapper implements Function<AdFetchResult, AdResolveResult> {
+public final class FullAdResponseMapper implements Function<AdResolveResult, AdResolveResult> {
     public final AdProvider provider;
     public final AdEntity adEntity;
     public final Subject<AdResolveResult> subject;
@@ -20,10 +21,11 @@ public final class FullAdResponseMapper implements Function<AdFetchResult, AdRes
     }
 
     @Override
-    public final AdResolveResult apply(AdFetchResult fetchResult) {
+    public final AdResolveResult apply(AdResolveResult result) {
         AdRequest adRequest = adEntity.getAdRequest();
-        AdCacheEntry entry = provider.transformAd(fetchResult.response, adRequest);
-        return new AdResolveResult(adRequest, Optional.of(CollectionsKt.listOf(entry.getPayload())), null,
+        List<AdResponsePayload> ads = result.getResolvedAds().orElse(Collections.emptyList());
+        AdCacheEntry entry = ads.isEmpty() ? null : provider.transformAd(new AdRequestResponse(ads.get(0)), adRequest);
+        return new AdResolveResult(adRequest, result.getResolvedAds(), result.getStatus(),
                 adRequest.getAnalyticsInfo().getTrackContext(), entry);
     }
 }

@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Gets the banner provider from its provider when the lazy value is first read.
+ * Gets AdProvider's banner provider, the resolver it fetches through, when the lazy value is first read.
  */
-public final class LazyBannerProvider extends Lambda<BannerProvider> implements Function0<BannerProvider> {
-    public final Provider<BannerProvider> provider;
+public final class LazyBannerProvider extends Lambda<AdResolver> implements Function0<AdResolver> {
+    public final Provider<AdResolver> provider;
 
-    public LazyBannerProvider(Provider<BannerProvider> provider) {
+    public LazyBannerProvider(Provider<AdResolver> provider) {
         super(0);
         this.provider = provider;
     }
 
     @Override
-    public final BannerProvider invoke() {
+    public final AdResolver invoke() {
         return provider.get();
     }
 }

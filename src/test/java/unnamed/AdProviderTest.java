@@ -10,6 +10,7 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import org.junit.Test;
 
@@ -21,7 +22,7 @@ public class AdProviderTest {
     private final ShadowAdCache cache = new ShadowAdCache();
     private final PetraGate gate = new PetraGate();
     private final AdEndpointProvider endpoints = new AdEndpointProvider(Arrays.asList(AdEndpoint.SERVE_HOST_AND_PATH_BATCH));
-    private BannerProvider server = new BannerProvider();
+    private AdNetworkClient network = new AdNetworkClient();
     private SchedulersProvider schedulers = new SchedulersProvider(Schedulers.trampoline());
     private AdRequestConfig requestConfig = new AdRequestConfig();
 
@@ -34,8 +35,13 @@ public class AdProviderTest {
         return request;
     }
 
+    private static final AdRequestInfo INFO = new AdRequestInfo(InventoryType.DISCOVER, false, false, 1, null, null);
+
     private AdProvider provider() {
-        return new AdProvider(() -> settings, () -> schedulers, () -> server, () -> store, DisposableManager::new,
+        AdResolver resolver = new AdResolver(() -> schedulers, () -> network, AdRequestBuilder::new, ViewReceiptFetcher::new,
+                AdResponseRecorder::new, AdCatalog::new, () -> reporter, AdRequestCache::new, () -> 0L, () -> metrics,
+                new Logger(), () -> settings, requestConfig, AdInitializer::new, cache, new ReceiptStore());
+        return new AdProvider(() -> settings, () -> schedulers, () -> resolver, () -> store, DisposableManager::new,
                 () -> reporter, () -> cache, () -> new BuildInfo(false), () -> endpoints, () -> metrics, new PubSub(),
                 new AdRequestNotifier(), new AdSession(), () -> 0L, gate, requestConfig);
     }
@@ -47,13 +53,15 @@ public class AdProviderTest {
     @Test
     public void loadAdFetchesOverTheNetworkThenFromTheStore() {
         AdProvider provider = provider();
-        AdRequest request = request("ad-1", null, false, false, null);
+        AdRequest request = request("ad-1", null, false, false, INFO);
 
         AdEntity first = provider.loadAd(request).blockingGet();
         AdEntity second = provider.loadAd(request).blockingGet();
 
-        assertEquals(1, server.requestCount);
+        assertEquals(1, network.requestCount);
         assertEquals(AdType.AD, servedType(first));
+        assertEquals(AdEndpoint.SERVE_HOST_AND_PATH_BATCH.getHostAndPath() + "#0",
+                new String(first.getAdRequestResponse().getPayload().getRawAdData(), StandardCharsets.UTF_8));
         assertEquals(1, first.snapIds.size());
         assertEquals(AdSkipReason.None, first.getAdSkipReason());
         assertSame(first.getAdRequestResponse(), second.getAdRequestResponse());
@@ -65,12 +73,12 @@ public class AdProviderTest {
     @Test
     public void sessionAdsAreCachedUnderTheirRequestId() {
         AdProvider provider = provider();
-        AdEntity entity = provider.createAdEntity(request("ad-1", "42", false, false, null));
+        AdEntity entity = provider.createAdEntity(request("ad-1", "42", false, false, INFO));
 
         assertSame(entity, cache.sessionAds.get(42L).get("ad-1"));
         assertEquals(AdType.AD, provider.getAdTypeFor(entity.getAdRequest(), false));
         assertEquals(AdType.AD_PETRA, provider.getAdTypeFor(entity.getAdRequest(), true));
-        assertEquals(AdType.SHADOW_AD, provider.getAdTypeFor(request("ad-1", null, true, false, null), true));
+        assertEquals(AdType.SHADOW_AD, provider.getAdTypeFor(request("ad-1", null, true, false, INFO), true));
     }
 
     @Test
@@ -78,14 +86,14 @@ public class AdProviderTest {
         TestScheduler scheduler = new TestScheduler();
         schedulers = new SchedulersProvider(scheduler);
         AdProvider provider = provider();
-        AdRequest request = request("ad-1", null, false, false, null);
+        AdRequest request = request("ad-1", null, false, false, INFO);
         Observable<AdResolveResult> first = provider.getAdResponseFromNetwork(provider.createAdEntity(request));
         Observable<AdResolveResult> second = provider.getAdResponseFromNetwork(provider.createAdEntity(request));
 
         scheduler.triggerActions();
 
         assertSame(first, second);
-        assertEquals(1, server.requestCount);
+        assertEquals(1, network.requestCount);
         assertEquals(first.blockingFirst(), second.blockingFirst());
         assertTrue(provider.getPendingAdResponseRequestMap().isEmpty());
     }
@@ -96,9 +104,9 @@ public class AdProviderTest {
         gate.allowed = true;
         endpoints.endpoints.put(EndpointRole.SHADOW, AdEndpoint.TRACK_HOST_AND_PATH_V2);
 
-        AdEntity entity = provider().loadAd(request("ad-1", null, false, true, null)).blockingGet();
+        AdEntity entity = provider().loadAd(request("ad-1", null, false, true, INFO)).blockingGet();
 
-        assertEquals(2, server.requestCount);
+        assertEquals(2, network.requestCount);
         assertEquals(AdType.AD_PETRA, servedType(entity));
         assertEquals(AdType.SHADOW_AD, servedType(cache.globalAds.get("ad-1_shadow")));
         assertEquals(1L, (long) metrics.metrics.get("SHADOW_AD_RESOLVE{skip_reason=None, payload=valid}"));
@@ -114,7 +122,7 @@ public class AdProviderTest {
             }
         };
 
-        AdEntity entity = provider().loadAd(request("ad-1", null, false, true, null)).blockingGet();
+        AdEntity entity = provider().loadAd(request("ad-1", null, false, true, INFO)).blockingGet();
 
         assertEquals(AdType.AD_PETRA, servedType(entity));
         assertEquals("[HIGH AdProvider shadow_request_error java.io.IOException: down]", reporter.reported.toString());
@@ -122,19 +130,20 @@ public class AdProviderTest {
 
     @Test
     public void failedFetchGivesTheEntityAnEmptyResultAndEndsTheRequest() {
-        server = new BannerProvider() {
+        network = new AdNetworkClient() {
             @Override
-            public Observable<AdRequestResponse> requestAd(String hostAndPath, AdType adType, AdRequest request) {
-                return Observable.error(new IOException("offline"));
+            public Single<SnapAdsResponse> send(String url, AdRequestPayload payload, long timeoutSeconds) {
+                return Single.just(new SnapAdsResponse(url, 200, "OK", null, new byte[] {1}, 0L, null));
             }
         };
         AdProvider provider = provider();
 
-        AdEntity entity = provider.loadAd(request("ad-1", null, false, false, null)).blockingGet();
+        AdEntity entity = provider.loadAd(request("ad-1", null, false, false, INFO)).blockingGet();
 
         assertNull(entity.getAdRequestResponse());
         assertEquals(AdSkipReason.NoFill, entity.getAdSkipReason());
-        assertEquals("[HIGH AdProvider resolve_ad_error java.io.IOException: offline]", reporter.reported.toString());
+        assertEquals("[NORMAL AdResolver resolve_ads_error java.lang.IllegalArgumentException: malformed ad response, "
+                + "HIGH AdProvider resolve_ad_error java.lang.IllegalArgumentException: malformed ad response]", reporter.reported.toString());
         assertTrue(provider.getPendingAdResponseRequestMap().isEmpty());
     }
 }
