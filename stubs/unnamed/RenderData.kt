@@ -9,6 +9,13 @@ interface AdResponseParser {
     fun parse(adClientId: String, renderDataBs: ByteArray, parseContext: ParseContext, flags: FeatureFlags, adConfig: AdConfig): AdRenderData
 }
 
+// The render-data proto is the ad library's: this parser takes the bytes as the ad id, of the proto's first ad type,
+// with no top snaps.
+class PlainAdResponseParser : AdResponseParser {
+    override fun parse(adClientId: String, renderDataBs: ByteArray, parseContext: ParseContext, flags: FeatureFlags, adConfig: AdConfig) =
+        AdRenderData(String(renderDataBs), emptyList(), "", "", "", AdType.THREE_V, emptyList(), false, adClientId, emptyList())
+}
+
 class CacheKey
 class RenderOptions
 class ParseContext

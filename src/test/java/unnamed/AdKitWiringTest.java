@@ -56,7 +56,10 @@ public class AdKitWiringTest {
     @Test
     public void dependencyProviderGivesTheBindingOfItsIndex() {
         assertSame(app.adRegisterHttpInterfaceFactory(), new AdKitDependencyProvider<>(app, 0).get());
-        assertSame(app.adCache(), new AdKitDependencyProvider<>(app, 28).get());
+        assertTrue(new AdKitDependencyProvider<>(app, 19).get() instanceof AdResolver);
+        assertTrue(new AdKitDependencyProvider<>(app, 25).get() instanceof AdDataParserImpl);
+        assertTrue(new AdKitDependencyProvider<>(app, 26).get() instanceof TopSnapWebviewDataBuilder);
+        assertTrue(new AdKitDependencyProvider<>(app, 28).get() instanceof ShadowAdCache);
         assertTrue(new AdKitDependencyProvider<>(app, 1).get() instanceof AdKitSchedulersProvider);
         assertTrue(new AdKitDependencyProvider<>(app, 7).get() instanceof AdConverterSource);
         AdKitDependencyProvider<Object> clock = new AdKitDependencyProvider<>(app, 34);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.snap.adkit.dagger.DaggerAdKitComponent;
 import io.reactivex.schedulers.Schedulers;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -10,24 +12,27 @@ public class AdLibraryExample {
 
     @Test
     public void run() {
-        BannerProvider adServer = new BannerProvider();
+        DaggerAdKitComponent app = new DaggerAdKitComponent();
+        AdResolver resolver = (AdResolver) app.adResolver();
         AdStore store = new AdStore();
-        ShadowAdCache cache = new ShadowAdCache();
         AdProvider provider = new AdProvider(Settings::new, () -> new SchedulersProvider(Schedulers.trampoline()),
-                () -> adServer, () -> store, DisposableManager::new, IssueReporter::new, () -> cache,
+                () -> resolver, () -> store, DisposableManager::new, IssueReporter::new, () -> (AdCache) app.adCache(),
                 () -> new BuildInfo(false), () -> new AdEndpointProvider(Arrays.asList(AdEndpoint.SERVE_HOST_AND_PATH_BATCH)),
                 AdConverterSource::new, new PubSub(), new AdRequestNotifier(), new AdSession(), () -> 0L, new PetraGate(),
                 new AdRequestConfig());
 
         AdRequest request = new AdRequest("story-ad-1",
-                new AdTargetingParams(null, new AdRequestConfig(), "slot-1", false, false, false),
+                new AdTargetingParams(new AdRequestInfo(InventoryType.DISCOVER, false, false, 1, null, null), new AdRequestConfig(), "slot-1", false, false, false),
                 new AdAnalyticsInfo(null, TrackSource.DISCOVER, "tracking", "source", 1, null), null,
                 AdEntityLifecycle.USER_SCOPE, false, new PetraSetting(false, "template", "types"), null);
         for (int i = 1; i <= 2; i++) {
+            int stored = store.ads.size();
             AdEntity ad = provider.loadAd(request).blockingGet();
             AdResponse response = ad.getAdRequestResponse().getResponse();
-            System.out.println("load " + i + ": " + ad.getAdClientId() + " served as " + response.getServeId()
-                    + " (" + response.getAdType() + "), snap ids " + ad.snapIds + ", server asked " + adServer.requestCount + " time(s)");
+            System.out.println("load " + i + ": " + ad.getAdClientId() + " served as " + response.getServeId() + " ("
+                    + response.getAdType() + ", ad data " + new String(ad.getAdRequestResponse().getPayload().getRawAdData(), StandardCharsets.UTF_8)
+                    + ") " + (store.ads.size() == stored ? "from the store" : "over the network, now stored")
+                    + ", network asked " + resolver.getNetworkClient().requestCount + " time(s)");
         }
 
         AdFieldSource fields = new AdFieldSource();

@@ -3,12 +3,16 @@ package com.snap.adkit.dagger;
 
 import com.snap.adkit.external.AdKitAd;
 import com.snap.adkit.external.InternalAdKitEvent;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.function.Supplier;
 import javax.inject.Provider;
+import unnamed.*;
 
 public class DaggerAdKitComponent {
     private final Map<String, Object> bindings = new HashMap<>();
@@ -17,7 +21,22 @@ public class DaggerAdKitComponent {
     private final BehaviorSubject<AdKitAd> latestAds = BehaviorSubject.create();
     private final BehaviorSubject<Object> tweakData = BehaviorSubject.create();
 
-    private synchronized Object binding(String name) { return bindings.computeIfAbsent(name, k -> new Object()); }
+    private final Settings settings = new Settings();
+    private final IssueReporter issueReporter = new IssueReporter();
+    private final Logger logger = new Logger();
+    private final SchedulersProvider schedulers = new SchedulersProvider(Schedulers.io());
+
+    private Object binding(String name) { return binding(name, Object::new); }
+
+    // Not computeIfAbsent: a binding may be built from another one.
+    private synchronized Object binding(String name, Supplier<Object> create) {
+        Object value = bindings.get(name);
+        if (value == null) {
+            value = create.get();
+            bindings.put(name, value);
+        }
+        return value;
+    }
 
     private Provider<Object> provider(String name) { return () -> binding(name); }
 
@@ -55,11 +74,23 @@ public class DaggerAdKitComponent {
     public Object adKitAdIssuesReporter() { return binding("adKitAdIssuesReporter"); }
     public Object adKitIdfaProvider() { return binding("adKitIdfaProvider"); }
     public Object adExternalContextProvider() { return binding("adExternalContextProvider"); }
-    public Object adResolver() { return binding("adResolver"); }
+    public Object adResolver() {
+        return binding("adResolver", () -> new AdResolver(() -> schedulers, AdNetworkClient::new, AdRequestBuilder::new,
+                ViewReceiptFetcher::new, AdResponseRecorder::new, AdCatalog::new, () -> issueReporter, AdRequestCache::new,
+                () -> System.nanoTime() / 1_000_000, AdConverterSource::new, logger, () -> settings, new AdRequestConfig(),
+                () -> new AdInitializer(logger, settings, () -> issueReporter), (AdCache) adCache(), new ReceiptStore()));
+    }
     public Object internalAdRequestFactory() { return binding("internalAdRequestFactory"); }
-    public Object adResponseRenderDataParser() { return binding("adResponseRenderDataParser"); }
-    public Object topSnapWebviewDataBuilder() { return binding("topSnapWebviewDataBuilder"); }
-    public Object adCache() { return binding("adCache"); }
+    public Object adResponseRenderDataParser() {
+        return binding("adResponseRenderDataParser", () -> new AdDataParserImpl(PlainAdResponseParser::new, () -> settings,
+                () -> schedulers::computation, Schedulers::io, new RenderCache(), FeatureFlags::new, AdConfig::new,
+                new Tracer(), logger, new RenderSerializer()));
+    }
+    public Object topSnapWebviewDataBuilder() {
+        return binding("topSnapWebviewDataBuilder",
+                () -> new TopSnapWebviewDataBuilder(new Tracer(), UUID::randomUUID, logger, () -> settings, issueReporter));
+    }
+    public Object adCache() { return binding("adCache", ShadowAdCache::new); }
     public Object adStoreApi() { return binding("adStoreApi"); }
     public Object adUrlAssetsDownloaderOfOptionalOfFile() { return binding("adUrlAssetsDownloaderOfOptionalOfFile"); }
     public Object adKitMediaDownloadApi() { return binding("adKitMediaDownloadApi"); }
