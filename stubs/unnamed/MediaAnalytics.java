@@ -7,6 +7,7 @@ import java.util.Optional;
 public class MediaAnalytics {
   public static void report(AdAnalyticsApi api, String mediaId, AdType adType, TrackSource trackSource,
       String mediaType, Optional<File> result, boolean cached, int defaultsMask, Object superHandler) {
-    api.reports.add(new Object[] {mediaId, adType, trackSource, mediaType, result, cached});
+    // Bit 32 of the mask gives cached its default, false.
+    api.reports.add(new Object[] {mediaId, adType, trackSource, mediaType, result, (defaultsMask & 32) != 0 ? false : cached});
   }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
 public abstract class ParamsProvider {
+  protected Map<TargetingParam, String> targetingMap = Collections.emptyMap();
+
   /**
-   * Always throws NullPointerException, because it throws null.
+   * Returns the targeting map the holder was given, or an empty map when none was given.
    */
   public final Map<TargetingParam, String> targetingMap() {
-    throw null;
+    return targetingMap;
   }
 }

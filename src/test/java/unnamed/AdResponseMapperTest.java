@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
 import org.junit.Test;
 
 public class AdResponseMapperTest {
@@ -18,7 +21,11 @@ public class AdResponseMapperTest {
         f.placeId = "place-1";
         f.fullDuration = 60000L;
         f.longformDuration = 15000;
-        f.deepLink = new AbstractFlagHolder() { { flag = true; } };
+        f.deepLink = new DeepLinkInfo(true);
+        Map<TargetingParam, String> targeting = new LinkedHashMap<>();
+        targeting.put(new TargetingParam("age"), "18-24");
+        targeting.put(new TargetingParam("region"), "EU");
+        f.leadGenInfo = new LeadGenInfo(targeting);
         f.webpageInfo = new MetricsSource();
         f.webpageInfo.url = "https://x/page";
         f.webpageInfo.loadTimeout = 2500L;
@@ -107,7 +114,9 @@ public class AdResponseMapperTest {
         RemoteWebpageResponse web = (RemoteWebpageResponse) map(AdType.REMOTE_WEBPAGE).typed;
         assertEquals("https://x/page", web.getUrl());
         assertEquals(Integer.valueOf(2500), web.getLoadTimeout());
-        assertEquals(0, ((LeadGenerationResponse) map(AdType.LEAD_GENERATION).typed).getCollectionData().getEntries().length);
+        CollectionEntry[] entries = ((LeadGenerationResponse) map(AdType.LEAD_GENERATION).typed).getCollectionData().getEntries();
+        assertEquals(Arrays.asList("age=18-24", "region=EU"),
+                Arrays.stream(entries).map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.toList()));
     }
 
     @Test
