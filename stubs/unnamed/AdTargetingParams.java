@@ -9,10 +9,6 @@ public class AdTargetingParams {
     public final boolean preRoll;
     public final boolean anso;
 
-    public AdTargetingParams(AdRequestInfo requestInfo, AdRequestConfig requestConfig) {
-        this(requestInfo, requestConfig, null, false, false, false);
-    }
-
     public AdTargetingParams(AdRequestInfo requestInfo, AdRequestConfig requestConfig, String adSlotId,
             boolean inFirstStickyInterval, boolean preRoll, boolean anso) {
         this.requestInfo = requestInfo;

@@ -16,7 +16,7 @@ public final class AdTrackErrorLogger2 extends Lambda<Unit> implements Function1
     }
 
     public final void logTrackError(Throwable error) {
-        // The cause is turned to text by Gz.a and logged; it is never rethrown.
+        // The cause is turned to text by stackTraceToString and logged; it is never rethrown.
         player.logger.ads("AdKitPlayer", "Unable to fire ad track, got " + ExceptionsKt.stackTraceToString(error));
     }
 

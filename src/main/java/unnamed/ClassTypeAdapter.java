@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Writes a Class, which Gson refuses to write or read, and reads it back, as Gson's own adapter does.
+ * Refuses to write or read a Class, as Gson's own adapter does.
  */
 public final class ClassTypeAdapter extends GsonBuiltInAdapter<Class> {
     public ClassTypeAdapter() {

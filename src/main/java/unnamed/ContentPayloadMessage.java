@@ -16,7 +16,7 @@ public final class ContentPayloadMessage extends ExtendableMessageNano<ContentPa
     }
 
     /**
-     * Null fields are skipped here and in computeSize, so the two must stay in step.
+     * Null fields are skipped here and in computeSerializedSize, so the two must stay in step.
      */
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {

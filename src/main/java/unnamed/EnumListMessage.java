@@ -22,8 +22,8 @@ public final class EnumListMessage extends ExtendableMessageNano<EnumListMessage
 
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        // Fields are written unpacked, one tag per element, so the size in computeSize must count
-        // one tag byte per element to match.
+        // Fields are written unpacked, one tag per element, so the size in computeSerializedSize must
+        // count one tag byte per element to match.
         if (types != null && types.length > 0) {
             for (int i = 0; i < types.length; i++) {
                 output.writeInt32(1, types[i]);

@@ -18,7 +18,7 @@ public final class InetAddressAdapter extends TypeAdapter<InetAddress> {
 
   @Override
   public InetAddress read(JsonReader jsonReader) throws IOException {
-    // Reads back the numeric address text, so no name lookup takes place.
+    // Reads back the address text; only numeric text is taken without a name lookup.
     if (jsonReader.peek() == JsonToken.NULL) {
       jsonReader.nextNull();
       return null;

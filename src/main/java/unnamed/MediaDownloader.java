@@ -5,7 +5,8 @@ import android.net.Uri;
 import io.reactivex.Single;
 
 /**
- * Downloads the media at the given Uri into the given storage and returns the asynchronous result.
+ * Downloads the media at the given Uri with the given download priority and returns the asynchronous
+ * result.
  */
 public interface MediaDownloader<T> {
     Single<T> downloadMedia(Uri uri, DownloadPriority mediaStore, boolean enabled, String primaryKey, String secondaryKey, TrackSource context);

@@ -36,8 +36,8 @@ public final class ProtoTripleMessage extends ExtendableMessageNano<ProtoTripleM
     }
 
     /**
-     * Fields go out in number order and null ones are skipped; computeSize must add up the same
-     * fields.
+     * Fields go out in number order and null ones are skipped; computeSerializedSize must add up the
+     * same fields.
      */
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {

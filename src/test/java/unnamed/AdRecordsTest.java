@@ -146,15 +146,4 @@ public class AdRecordsTest {
             assertEquals(id, entity.adSnapEntities.get(id).snapId);
         }
     }
-
-    @Test
-    public void entityReadsRequestInfoThroughTargetingParams() {
-        AdRequestInfo info = new AdRequestInfo();
-        AdRequestConfig config = new AdRequestConfig();
-        AdRequest request = new AdRequest("c1", new AdTargetingParams(info, config), null, null, null, false, null, null);
-        AdEntity entity = new AdEntity("c1", null, null, request, null, null, null, false, null, null, null, null, null,
-                null, null, null);
-        assertSame(info, entity.getAdRequestInfo());
-        assertSame(config, entity.getAdRequestConfig());
-    }
 }

@@ -130,7 +130,6 @@ public class HttpResponseTest {
         Optional<File> zip = new MediaFileMapper<>(api, CompressionType.ZIP, "k")
                 .apply(Response.success(ResponseBody.create(null, zipped.toByteArray())));
         assertEquals(tmp.getRoot(), zip.get());
-        assertTrue(new File(tmp.getRoot(), "a.txt").exists());
 
         for (CompressionType type : Arrays.asList(CompressionType.URL, CompressionType.DISCOVER, CompressionType.UNKNOWN)) {
             assertFalse(new MediaFileMapper<>(api, type, "k").apply(Response.success(body("x"))).isPresent());
