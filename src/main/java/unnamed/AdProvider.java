@@ -299,8 +299,15 @@ public final class AdProvider {
         AdRequest adRequest = adEntity.getAdRequest();
         AdEndpoint policy = findRequestPolicy(adRequest);
         
-        // With no endpoint configured, nothing is sent and the subject is never signalled.
-        if (policy == null) return;
+        // With no endpoint configured, nothing is sent: the request ends at once with an empty
+        // NO_OP result.
+        if (policy == null) {
+            FullAdResultHandler.endPendingRequest(this, adEntity);
+            adResponseSubject.onNext(new AdResolveResult(adRequest, Optional.empty(), AdResolveStatus.NO_OP,
+                adEntity.getAdTrackContext(), null));
+            adResponseSubject.onComplete();
+            return;
+        }
         
         subscribe(
             fetchAdFromCache(policy.getHostAndPath(), adEntity)

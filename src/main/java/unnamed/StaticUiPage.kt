@@ -33,13 +33,15 @@ constructor(
   val joinedPath: String
     get() = joinedPathLazy.value
 
-  // Equality compares merged paths and exact class only, so pages with the same paths are equal
-  // whatever their parents are.
+  // Equality and the hash code use merged paths and exact class only, so pages with the same paths
+  // are equal whatever their parents are.
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (javaClass != other?.javaClass) return false
     return getPaths() == (other as StaticUiPage).getPaths()
   }
+
+  override fun hashCode(): Int = getPaths().hashCode()
 
   override fun toString(): String {
     return joinedPath.toString()

@@ -99,6 +99,17 @@ public class AdProviderTest {
     }
 
     @Test
+    public void requestWithNoEndpointEndsAtOnceWithAnEmptyResult() {
+        AdProvider provider = provider();
+        AdEntity shadow = provider.createAdEntity(request("ad-1", null, true, false, INFO));
+
+        provider.getAdResponseFromNetwork(shadow).test()
+                .assertValue(r -> r.getStatus() == AdResolveStatus.NO_OP && !r.getResolvedAds().isPresent()).assertComplete();
+        assertTrue(provider.getPendingAdResponseRequestMap().isEmpty());
+        assertEquals(0, network.requestCount);
+    }
+
+    @Test
     public void petraRequestAlsoSendsItsShadowRequest() {
         settings.enabledShadowRequests = true;
         gate.allowed = true;

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.sequences.Sequence;
@@ -65,6 +67,7 @@ public class CollectionsTest {
         assertEquals(Arrays.asList("root", "a", "b"), child.getPaths());
         assertEquals("root/a/b", child.toString());
         assertEquals(new StaticUiPage(env, Arrays.asList("root", "a", "b"), null), child);
+        assertTrue(new HashSet<>(Collections.singletonList(child)).contains(new StaticUiPage(env, Arrays.asList("root", "a", "b"), null)));
 
         List<String> extra = Collections.singletonList("x");
         assertSame(extra, new MergedListSupplier(null, extra).invoke());
