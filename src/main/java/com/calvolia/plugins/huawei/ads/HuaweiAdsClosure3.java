@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 import com.huawei.hms.ads.banner.BannerView;
 
 /**
- * Removes a replaced banner from its layout and releases it; must run on the UI thread.
+ * Removes a replaced banner from its layout, if it is still in one, and releases it; must run on
+ * the UI thread.
  */
 class HuaweiAdsClosure3 implements Runnable {
 
@@ -19,7 +20,10 @@ class HuaweiAdsClosure3 implements Runnable {
 
     @Override
     public void run() {
-        ((ViewGroup) oldBannerView.getParent()).removeView(oldBannerView);
+        ViewGroup parent = (ViewGroup) oldBannerView.getParent();
+        if (parent != null) {
+            parent.removeView(oldBannerView);
+        }
         // Removed from its parent before destroy so no layout keeps a destroyed view.
         oldBannerView.destroy();
     }

@@ -157,6 +157,22 @@ public class HuaweiAdsTest {
     }
 
     @Test
+    public void replacedBannerHiddenBeforeItsRemovalRunsIsStillReleased() {
+        ads.loadBanner();
+        idle();
+        ads.showBanner();
+        BannerView first = ads.bannerView;
+        // The step loadBanner posts from Unity's thread while the banner is shown; the UI thread hides it first.
+        Runnable removal = new HuaweiAdsClosure3(ads, first);
+        ads.hideBanner();
+
+        removal.run();
+
+        assertTrue(first.isDestroyed());
+        assertNull(first.getParent());
+    }
+
+    @Test
     public void bannerErrorPathsAndSdkClose() {
         ads.showBanner();
         assertMessages("HuaweiAdsComponent.OnBannerFailed()");
