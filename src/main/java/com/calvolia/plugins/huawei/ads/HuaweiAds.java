@@ -235,7 +235,7 @@ public class HuaweiAds {
         // attached has no layout to leave.
         if(bannerView != null) {
             if(bannerView.getParent() != null) {
-                UnityPlayer.currentActivity.runOnUiThread(new HuaweiAdsClosure3(this, bannerView));
+                UnityPlayer.currentActivity.runOnUiThread(new ReleaseBannerTask(this, bannerView));
             }
             else {
                 bannerView.destroy();
@@ -266,7 +266,7 @@ public class HuaweiAds {
     public void showBanner() {
 
         Log.i(TAG, "showBanner");
-        UnityPlayer.currentActivity.runOnUiThread(new HuaweiAdsClosure2(this));
+        UnityPlayer.currentActivity.runOnUiThread(new ShowBannerTask(this));
 
     }
 

@@ -163,7 +163,7 @@ public class HuaweiAdsTest {
         ads.showBanner();
         BannerView first = ads.bannerView;
         // The step loadBanner posts from Unity's thread while the banner is shown; the UI thread hides it first.
-        Runnable removal = new HuaweiAdsClosure3(ads, first);
+        Runnable removal = new ReleaseBannerTask(ads, first);
         ads.hideBanner();
 
         removal.run();

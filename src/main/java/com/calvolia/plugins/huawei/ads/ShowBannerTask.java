@@ -9,11 +9,11 @@ import com.unity3d.player.UnityPlayer;
  * Shows the current banner by attaching it to the shared bottom container; meant for the UI thread
  * because it changes the view tree.
  */
-class HuaweiAdsClosure2 implements Runnable {
+class ShowBannerTask implements Runnable {
 
     final HuaweiAds ads;
 
-    HuaweiAdsClosure2(HuaweiAds ads) {
+    ShowBannerTask(HuaweiAds ads) {
         this.ads = ads;
     }
 

@@ -8,12 +8,12 @@ import com.huawei.hms.ads.banner.BannerView;
  * Removes a replaced banner from its layout, if it is still in one, and releases it; must run on
  * the UI thread.
  */
-class HuaweiAdsClosure3 implements Runnable {
+class ReleaseBannerTask implements Runnable {
 
     final HuaweiAds ads;
     final BannerView oldBannerView;
 
-    HuaweiAdsClosure3(HuaweiAds ads, BannerView oldBannerView) {
+    ReleaseBannerTask(HuaweiAds ads, BannerView oldBannerView) {
         this.ads = ads;
         this.oldBannerView = oldBannerView;
     }
