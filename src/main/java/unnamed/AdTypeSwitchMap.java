@@ -5,10 +5,10 @@ package unnamed;
  */
 public abstract class AdTypeSwitchMap {
 
-  public static final int[] $SwitchMap$unnamed$AdType = new int[AdType.values().length];
+  public static final int[] adTypeCases = new int[AdType.values().length];
 
   static {
-    $SwitchMap$unnamed$AdType[AdType.DEEP_LINK_ATTACHMENT.ordinal()] = 1;
-    $SwitchMap$unnamed$AdType[AdType.COLLECTION.ordinal()] = 2;
+    adTypeCases[AdType.DEEP_LINK_ATTACHMENT.ordinal()] = 1;
+    adTypeCases[AdType.COLLECTION.ordinal()] = 2;
   }
 }
