@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public abstract class ViewStateHelper {
   /**
-   * Exposes the view's state events as an ObservableStream of Unit.
+   * Exposes the view's state events as an Observable of Unit.
    */
-  public static final Observable<Unit> viewState(View $this$viewState) {
-    return ViewObservables.create($this$viewState);
+  public static final Observable<Unit> viewState(View view) {
+    return ViewObservables.create(view);
   }
 }
