@@ -47,11 +47,11 @@ public final class AdSettings extends AdSettingsBase {
         dest.writeInt(size);
         for (int i = 0; i < size; i++) {
             int slot = entryArray.keyAt(i);
-            Map<SlotKey, SlotEntry> entrySet = entryArray.valueAt(i);
-            int entryCount = entrySet.size();
+            Map<SlotKey, SlotEntry> entryMap = entryArray.valueAt(i);
+            int entryCount = entryMap.size();
             dest.writeInt(slot);
             dest.writeInt(entryCount);
-            for (Map.Entry<SlotKey, SlotEntry> entry : entrySet.entrySet()) {
+            for (Map.Entry<SlotKey, SlotEntry> entry : entryMap.entrySet()) {
                 dest.writeParcelable(entry.getKey(), 0);
                 dest.writeParcelable(entry.getValue(), 0);
             }
@@ -65,12 +65,12 @@ public final class AdSettings extends AdSettingsBase {
         for (int i = 0; i < size; i++) {
             int slot = in.readInt();
             int entryCount = in.readInt();
-            Map<SlotKey, SlotEntry> entrySet = new LinkedHashMap<>(entryCount);
+            Map<SlotKey, SlotEntry> entryMap = new LinkedHashMap<>(entryCount);
             for (int j = 0; j < entryCount; j++) {
                 SlotKey key = in.readParcelable(SlotKey.class.getClassLoader());
-                entrySet.put(key, in.readParcelable(SlotEntry.class.getClassLoader()));
+                entryMap.put(key, in.readParcelable(SlotEntry.class.getClassLoader()));
             }
-            entryArray.put(slot, entrySet);
+            entryArray.put(slot, entryMap);
         }
         return entryArray;
     }
@@ -146,9 +146,9 @@ public final class AdSettings extends AdSettingsBase {
     /**
      * True even when the key maps to a null entry, since only key presence is checked.
      */
-    public final boolean hasSlot(final int slot, final SlotKey option) {
-        Map<SlotKey, SlotEntry> temp = slotEntries.get(slot);
-        return temp != null && temp.containsKey(option);
+    public final boolean hasSlot(final int slot, final SlotKey key) {
+        Map<SlotKey, SlotEntry> entries = slotEntries.get(slot);
+        return entries != null && entries.containsKey(key);
     }
 
     @Override

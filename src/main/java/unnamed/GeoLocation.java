@@ -36,14 +36,14 @@ public final class GeoLocation {
    * Matches equals: 31 times the latitude hash plus the longitude hash, with null counting as 0.
    */
   public int hashCode() {
-    int i = 0;
+    int longitudeHash = 0;
     Double latitude = this.latitude;
     int hashCode = (latitude != null ? latitude.hashCode() : 0) * 31;
     Double longitude = this.longitude;
     if (longitude != null) {
-      i = longitude.hashCode();
+      longitudeHash = longitude.hashCode();
     }
-    return hashCode + i;
+    return hashCode + longitudeHash;
   }
 
   public String toString() {
