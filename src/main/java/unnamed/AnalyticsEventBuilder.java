@@ -25,7 +25,7 @@ public final class AnalyticsEventBuilder<T extends Enum<T> & MetricName<T>> {
   /**
    * Mask bit 2 means no list was given, so a fresh list with capacity 10 is used.
    */
-  public /* synthetic */ AnalyticsEventBuilder(MetricName category, ArrayList customDimensions,
+  public AnalyticsEventBuilder(MetricName category, ArrayList customDimensions,
       int mask, DefaultConstructorMarker defaultConstructorMarker) {
     this(category, (mask & 2) != 0 ? new ArrayList(10) : customDimensions);
   }
