@@ -26,7 +26,6 @@ internal class RegexMatchIterator(private val matcher: RegexMatcher) : MutableIt
       state = 0
       nextRange = null
     } else {
-      var searchEnd = 0
       // Once the limit is reached, the rest of the input becomes the last range, so a limit of 2
       // gives at most 2 ranges.
       if (matcher.limit > 0 && ++count >= matcher.limit || searchIndex > matcher.input.length) {
@@ -43,8 +42,7 @@ internal class RegexMatchIterator(private val matcher: RegexMatcher) : MutableIt
           rangeStart = index + length
           // A zero-length match moves the search one past it; without that step find would return
           // the same spot again and loop forever.
-          searchEnd = rangeStart + if (length == 0) 1 else 0
-          searchIndex = searchEnd
+          searchIndex = rangeStart + if (length == 0) 1 else 0
         }
       }
       state = 1
