@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Single;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -150,8 +151,8 @@ public abstract class DefaultOptions {
     /**
      * Wrapped as an already-resolved async value holding true.
      */
-    public static AsyncValue<Boolean> getOptionR0(ConfigProvider config) {
-        return AsyncValue.of(Boolean.TRUE);
+    public static Single<Boolean> getOptionR0(ConfigProvider config) {
+        return Single.just(Boolean.TRUE);
     }
 
     public static long getOptionS(ConfigProvider config) {
@@ -262,8 +263,8 @@ public abstract class DefaultOptions {
         return "";
     }
 
-    public static AsyncValue<Boolean> getSettingB1(ConfigProvider config) {
-        return AsyncValue.of(Boolean.TRUE);
+    public static Single<Boolean> getSettingB1(ConfigProvider config) {
+        return Single.just(Boolean.TRUE);
     }
 
     public static OptionalValue lookupSettingC(ConfigProvider config, String key) {
@@ -336,8 +337,8 @@ public abstract class DefaultOptions {
         return 60L;
     }
 
-    public static AsyncValue<Boolean> getSettingH(ConfigProvider config) {
-        return AsyncValue.of(Boolean.FALSE);
+    public static Single<Boolean> getSettingH(ConfigProvider config) {
+        return Single.just(Boolean.FALSE);
     }
 
     public static long getSettingH0(ConfigProvider config) {
@@ -401,8 +402,8 @@ public abstract class DefaultOptions {
         return null;
     }
 
-    public static AsyncValue<Boolean> getSettingP(ConfigProvider config) {
-        return AsyncValue.of(Boolean.FALSE);
+    public static Single<Boolean> getSettingP(ConfigProvider config) {
+        return Single.just(Boolean.FALSE);
     }
 
     public static long getSettingP0(ConfigProvider config) {

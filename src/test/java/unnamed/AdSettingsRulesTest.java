@@ -55,7 +55,7 @@ public class AdSettingsRulesTest {
         assertEquals(300_000L, DefaultOptions.getSettingC0(null));
         assertEquals(-1, DefaultOptions.getOptionA0(null));
         assertSame(ApplicabilityState.NOT_APPLICABLE, DefaultOptions.getOptionQ(null));
-        assertEquals(Boolean.TRUE, DefaultOptions.getOptionR0(null).value);
+        assertEquals(Boolean.TRUE, DefaultOptions.getOptionR0(null).blockingGet());
         assertSame(OptionalValue.absent(), DefaultOptions.lookupSettingC(null, "k"));
     }
 
