@@ -161,7 +161,7 @@ public abstract class TypeAdapters {
         newFactory(Locale.class, localeAdapter);
     }
 
-    public static final TypeAdapter<JsonElement> jsonElementAdapter = new AbstractKeyTypeAdapter();
+    public static final TypeAdapter<JsonElement> jsonElementAdapter = new JsonElementTypeAdapter();
 
     static {
         newTypeHierarchyFactory(JsonElement.class, jsonElementAdapter);
