@@ -4,10 +4,11 @@ package unnamed;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Response;
+import retrofit2.Converter;
 
 public class ServiceMethodBuilder<R, T> {
     public Config config;
-    public ResponseConverter<R, T> responseConverter;
+    public Converter<R, T> responseConverter;
     public ResponseAdapter<Response, R> callAdapter;
     public String relativeUrl;
     public String headers;

@@ -9,6 +9,7 @@ import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.Request;
 import okhttp3.Response;
+import retrofit2.Converter;
 
 /**
  * Builds requests by passing each call argument to its matching handler.
@@ -27,7 +28,7 @@ public final class ServiceMethod<R, T> {
    public final boolean isMultipart;
    public final ValueWriter<?>[] parameterHandlers;
 
-   public final ResponseConverter<R, T> responseConverter;
+   public final Converter<R, T> responseConverter;
 
    public final ResponseAdapter<Response, R> callAdapter;
 

@@ -106,12 +106,12 @@ public class HttpResponseTest {
     @Test
     public void bodyTransformBuffersAndAlwaysClosesTheOriginal() throws IOException {
         WatchedBody original = new WatchedBody("abc", false);
-        ResponseBody copy = ResponseBodyTransform.INSTANCE.transform(original);
+        ResponseBody copy = ResponseBodyTransform.INSTANCE.convert(original);
         assertTrue(original.closed);
         assertEquals("abc", copy.string());
 
         WatchedBody broken = new WatchedBody("abc", true);
-        assertThrows(IOException.class, () -> ResponseBodyTransform.INSTANCE.transform(broken));
+        assertThrows(IOException.class, () -> ResponseBodyTransform.INSTANCE.convert(broken));
         assertTrue(broken.closed);
     }
 
