@@ -10,7 +10,7 @@ public class LazyServiceHolder {
         this.serviceProvider = serviceProvider;
     }
 
-    public static Provider accessServiceProvider(LazyServiceHolder holder) {
+    public static Provider serviceProviderOf(LazyServiceHolder holder) {
         return holder.serviceProvider;
     }
 }

@@ -14,6 +14,6 @@ public final class LazyServiceSupplier extends Lambda<LazyService> implements Fu
 
     @Override
     public final LazyService invoke() {
-        return (LazyService) LazyServiceHolder.accessServiceProvider(owner).get();
+        return (LazyService) LazyServiceHolder.serviceProviderOf(owner).get();
     }
 }
