@@ -27,24 +27,24 @@ public final class AdSettingsMessage extends ExtendableMessageNano<AdSettingsMes
         if ((this.presenceBits & 2) != 0) {
             output.writeInt32(2, this.layout);
         }
-        SubMessage subMessage = this.detail;
-        if (subMessage != null) {
-            output.writeMessage(3, subMessage);
+        SubMessage detail = this.detail;
+        if (detail != null) {
+            output.writeMessage(3, detail);
         }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
-        int computeSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         if ((this.presenceBits & 1) != 0) {
-            computeSize += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
+            size += CodedOutputByteBufferNano.computeInt32Size(1, this.type);
         }
         if ((this.presenceBits & 2) != 0) {
-            computeSize += CodedOutputByteBufferNano.computeInt32Size(2, this.layout);
+            size += CodedOutputByteBufferNano.computeInt32Size(2, this.layout);
         }
-        SubMessage subMessage = this.detail;
-        return subMessage != null ? computeSize + CodedOutputByteBufferNano.computeMessageSize(3, subMessage) : computeSize;
+        SubMessage detail = this.detail;
+        return detail != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, detail) : size;
     }
 
     @Override

@@ -39,14 +39,14 @@ public final class CompositeMessage extends ExtendableMessageNano<CompositeMessa
 
    @Override
    public int computeSerializedSize() {
-      int above = super.computeSerializedSize();
+      int size = super.computeSerializedSize();
       InfoMessage info = this.info;
       if (info != null) {
-         above += CodedOutputByteBufferNano.computeMessageSize(1, info);
+         size += CodedOutputByteBufferNano.computeMessageSize(1, info);
       }
 
       DetailsMessage details = this.details;
-      return details != null ? above + CodedOutputByteBufferNano.computeMessageSize(2, details) : above;
+      return details != null ? size + CodedOutputByteBufferNano.computeMessageSize(2, details) : size;
    }
 
    @Override

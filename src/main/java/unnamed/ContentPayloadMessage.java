@@ -24,22 +24,22 @@ public final class ContentPayloadMessage extends ExtendableMessageNano<ContentPa
         if (header != null) {
             output.writeMessage(1, header);
         }
-        SubMessage subMessage = this.body;
-        if (subMessage != null) {
-            output.writeMessage(2, subMessage);
+        SubMessage body = this.body;
+        if (body != null) {
+            output.writeMessage(2, body);
         }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
-        int computeSize = super.computeSerializedSize();
+        int size = super.computeSerializedSize();
         KeyValueMessage header = this.header;
         if (header != null) {
-            computeSize += CodedOutputByteBufferNano.computeMessageSize(1, header);
+            size += CodedOutputByteBufferNano.computeMessageSize(1, header);
         }
-        SubMessage subMessage = this.body;
-        return subMessage != null ? computeSize + CodedOutputByteBufferNano.computeMessageSize(2, subMessage) : computeSize;
+        SubMessage body = this.body;
+        return body != null ? size + CodedOutputByteBufferNano.computeMessageSize(2, body) : size;
     }
 
     @Override

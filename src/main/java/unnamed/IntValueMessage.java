@@ -41,8 +41,8 @@ public final class IntValueMessage extends ExtendableMessageNano<IntValueMessage
 
    @Override
    public int computeSerializedSize() {
-      int above = super.computeSerializedSize();
-      return (this.bitField0 & 1) != 0 ? above + CodedOutputByteBufferNano.computeInt32Size(1, this.value) : above;
+      int size = super.computeSerializedSize();
+      return (this.bitField0 & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt32Size(1, this.value) : size;
    }
 
    @Override

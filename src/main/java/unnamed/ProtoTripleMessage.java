@@ -41,34 +41,34 @@ public final class ProtoTripleMessage extends ExtendableMessageNano<ProtoTripleM
      */
     @Override
     public void writeTo(CodedOutputByteBufferNano output) throws IOException {
-        IntValueMessage subMessage = this.first;
-        if (subMessage != null) {
-            output.writeMessage(1, subMessage);
+        IntValueMessage first = this.first;
+        if (first != null) {
+            output.writeMessage(1, first);
         }
-        IntValueMessage subMessage2 = this.second;
-        if (subMessage2 != null) {
-            output.writeMessage(2, subMessage2);
+        IntValueMessage second = this.second;
+        if (second != null) {
+            output.writeMessage(2, second);
         }
-        SubMessage subMessage3 = this.third;
-        if (subMessage3 != null) {
-            output.writeMessage(3, subMessage3);
+        SubMessage third = this.third;
+        if (third != null) {
+            output.writeMessage(3, third);
         }
         super.writeTo(output);
     }
 
     @Override
     public int computeSerializedSize() {
-        int computeSize = super.computeSerializedSize();
-        IntValueMessage subMessage = this.first;
-        if (subMessage != null) {
-            computeSize += CodedOutputByteBufferNano.computeMessageSize(1, subMessage);
+        int size = super.computeSerializedSize();
+        IntValueMessage first = this.first;
+        if (first != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(1, first);
         }
-        IntValueMessage subMessage2 = this.second;
-        if (subMessage2 != null) {
-            computeSize += CodedOutputByteBufferNano.computeMessageSize(2, subMessage2);
+        IntValueMessage second = this.second;
+        if (second != null) {
+            size += CodedOutputByteBufferNano.computeMessageSize(2, second);
         }
-        SubMessage subMessage3 = this.third;
-        return subMessage3 != null ? computeSize + CodedOutputByteBufferNano.computeMessageSize(3, subMessage3) : computeSize;
+        SubMessage third = this.third;
+        return third != null ? size + CodedOutputByteBufferNano.computeMessageSize(3, third) : size;
     }
 
     @Override

@@ -44,9 +44,9 @@ public final class TaggedBytes {
     }
 
     public int hashCode() {
-        int result2 = (TaggedBytes.this.tag + 527) * 31;
-        byte[] bArr = TaggedBytes.this.bytes;
+        int result = (TaggedBytes.this.tag + 527) * 31;
+        byte[] bytes = TaggedBytes.this.bytes;
         // A null array adds nothing. An empty one adds 1, the same value Arrays.hashCode gives.
-        return bArr != null ? result2 + (bArr.length != 0 ? Arrays.hashCode(bArr) : 1) : result2;
+        return bytes != null ? result + (bytes.length != 0 ? Arrays.hashCode(bytes) : 1) : result;
     }
 }

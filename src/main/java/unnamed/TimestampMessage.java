@@ -34,8 +34,8 @@ public final class TimestampMessage extends ExtendableMessageNano<TimestampMessa
    @Override
    public int computeSerializedSize() {
       // The field size is counted only when the field is written, matching writeTo.
-      int above = super.computeSerializedSize();
-      return (this.bitField0 & 1) != 0 ? above + CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp) : above;
+      int size = super.computeSerializedSize();
+      return (this.bitField0 & 1) != 0 ? size + CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp) : size;
    }
 
    @Override
