@@ -45,11 +45,11 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
     public volatile Object adKitSessionInstance = new MemoizedSentinel();
     public volatile Object trackFactoryInstance = new MemoizedSentinel();
     public volatile Object trackRepositoryInstance = new MemoizedSentinel();
-    public volatile Provider<AdRequestFactory> adTrackingProvider;
-    public volatile Provider<AdTrackNetworkingLoggerApi> adLoaderProvider;
+    public volatile Provider<AdRequestFactory> adRequestFactoryProvider;
+    public volatile Provider<AdTrackNetworkingLoggerApi> adTrackNetworkingLoggerApiProvider;
     public volatile Object bannerPresenterInstance = new MemoizedSentinel();
-    public volatile Provider<AdFetcher> adRepositoryProvider;
-    public volatile Provider<RetroRetryManager> adEventProvider;
+    public volatile Provider<AdFetcher> fetcherProvider;
+    public volatile Provider<RetroRetryManager> retroRetryManagerProvider;
     public volatile Provider<AdPlayback> adPlaybackProvider;
 
     public AdKitSessionComponentImpl(DaggerAdKitComponent daggerAdKitComponent) {
@@ -78,21 +78,21 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
         return sessionComponentImpl.getFetcher();
     }
 
-    public static AdRequestFactory adTrackingOf(AdKitSessionComponentImpl sessionComponentImpl) {
-        return sessionComponentImpl.createAdTracking();
+    public static AdRequestFactory adRequestFactoryOf(AdKitSessionComponentImpl sessionComponentImpl) {
+        return sessionComponentImpl.createAdRequestFactory();
     }
 
     /**
      * The provider is created on first use and cached; the field is not locked, so two threads may
      * each build one, and both are equivalent wrappers around the same index.
      */
-    public final Provider<AdRequestFactory> getAdTrackingProvider() {
-        Provider<AdRequestFactory> provider = adTrackingProvider;
+    public final Provider<AdRequestFactory> getAdRequestFactoryProvider() {
+        Provider<AdRequestFactory> provider = adRequestFactoryProvider;
         if (provider == null) {
             // Index 2 chooses which binding this SwitchingProvider yields; the indices 0 to 4 used
             // in this class must stay distinct and match the switch inside SwitchingProvider.
             provider = new SwitchingProvider<>(this, 2);
-            adTrackingProvider = provider;
+            adRequestFactoryProvider = provider;
         }
         return provider;
     }
@@ -205,7 +205,7 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
                 new AdKitSchedulersProvider(),
                 daggerComponent.behaviorSubjectOfAdKitAd(),
                 getTrackFactory(),
-                getTrackRepositoryProvider()
+                getFetcherProvider()
         );
     }
 
@@ -231,7 +231,7 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
         return new ThreeVAdPlayer(
                 daggerComponent.adDisposableManagerApi(),
                 getAdPlaybackProvider(),
-                getTrackRepositoryProvider(),
+                getFetcherProvider(),
                 getAdKitSession(),
                 new AdKitLogger(),
                 getTrackFactory(),
@@ -249,7 +249,7 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
         return new WebViewAdPlayer(
                 daggerComponent.adDisposableManagerApi(),
                 getAdPlaybackProvider(),
-                getTrackRepositoryProvider(),
+                getFetcherProvider(),
                 getAdKitSession(),
                 new AdKitLogger(),
                 getTrackFactory(),
@@ -268,7 +268,7 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
         return new AppInstallAdPlayer(
                 daggerComponent.adDisposableManagerApi(),
                 getAdPlaybackProvider(),
-                getTrackRepositoryProvider(),
+                getFetcherProvider(),
                 getAdKitSession(),
                 new AdKitLogger(),
                 getTrackFactory(),
@@ -290,7 +290,7 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
         return new NoFillAdPlayer(
                 daggerComponent.adDisposableManagerApi(),
                 getAdPlaybackProvider(),
-                getTrackRepositoryProvider(),
+                getFetcherProvider(),
                 getAdKitSession(),
                 new AdKitLogger(),
                 getTrackFactory(),
@@ -375,13 +375,13 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
                 daggerComponent.adKitHttpClientProvider(),
                 daggerComponent.adKitSchedulersProviderProvider(),
                 daggerComponent.adSourceProviderProvider(),
-                getAdTrackingProvider(),
-                getAdLoaderProvider(),
+                getAdRequestFactoryProvider(),
+                getAdTrackNetworkingLoggerApiProvider(),
                 daggerComponent.adsConfigurationProviderProvider(),
                 daggerComponent.grapheneProvider(),
                 daggerComponent.adDisposableManagerApi(),
                 daggerComponent.adKitAdIssuesReporterProvider(),
-                getAdEventProvider(),
+                getRetroRetryManagerProvider(),
                 AdKitModules_AppModule_Companion_ProvideOfflineAdGatingFactory.provideOfflineAdGating(),
                 new AdKitLogger()
         );
@@ -401,26 +401,26 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
         return (AdFetcher) instance;
     }
 
-    public final Provider<AdTrackNetworkingLoggerApi> getAdLoaderProvider() {
-        Provider<AdTrackNetworkingLoggerApi> provider = adLoaderProvider;
+    public final Provider<AdTrackNetworkingLoggerApi> getAdTrackNetworkingLoggerApiProvider() {
+        Provider<AdTrackNetworkingLoggerApi> provider = adTrackNetworkingLoggerApiProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 3);
-            adLoaderProvider = provider;
+            adTrackNetworkingLoggerApiProvider = provider;
         }
         return provider;
     }
 
-    public final AdResponseMapper createGrapheneWrapper() {
+    public final AdResponseMapper createAdResponseMapper() {
         return new AdResponseMapper(AdKitModules_AppModule_Companion_ProvideGrapheneFactory.provideGraphene());
     }
 
-    public final AdRequestFactory createAdTracking() {
+    public final AdRequestFactory createAdRequestFactory() {
         return new AdRequestFactory(
                 daggerComponent.deviceInfoSupplierApiProvider(),
                 daggerComponent.adKitClockProvider(),
                 daggerComponent.adKitSchedulersProviderProvider(),
                 new AdRequestHelper(),
-                createGrapheneWrapper(),
+                createAdResponseMapper(),
                 daggerComponent.preferencesAdUserDataStore(),
                 daggerComponent.adKitAdTrackModifier(),
                 AdKitModules_AppModule_Companion_ProvideGrapheneFactory.provideGraphene()
@@ -428,23 +428,23 @@ public final class AdKitSessionComponentImpl implements AdKitSessionComponent {
     }
 
     /**
-     * Despite its name, this returns the provider for AdFetcher, using index 1, and its field is
-     * adRepositoryProvider.
+     * Returns the provider for AdFetcher, using index 1; its field is
+     * fetcherProvider.
      */
-    public final Provider<AdFetcher> getTrackRepositoryProvider() {
-        Provider<AdFetcher> provider = adRepositoryProvider;
+    public final Provider<AdFetcher> getFetcherProvider() {
+        Provider<AdFetcher> provider = fetcherProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 1);
-            adRepositoryProvider = provider;
+            fetcherProvider = provider;
         }
         return provider;
     }
 
-    public final Provider<RetroRetryManager> getAdEventProvider() {
-        Provider<RetroRetryManager> provider = adEventProvider;
+    public final Provider<RetroRetryManager> getRetroRetryManagerProvider() {
+        Provider<RetroRetryManager> provider = retroRetryManagerProvider;
         if (provider == null) {
             provider = new SwitchingProvider<>(this, 4);
-            adEventProvider = provider;
+            retroRetryManagerProvider = provider;
         }
         return provider;
     }

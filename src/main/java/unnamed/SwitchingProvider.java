@@ -8,11 +8,11 @@ import javax.inject.Provider;
  * Each id selects one binding, so one class can serve several bindings.
  */
 public final class SwitchingProvider<T> implements Provider<T> {
-   public final AdKitSessionComponentImpl module;
+   public final AdKitSessionComponentImpl component;
    public final int id;
 
-   public SwitchingProvider(AdKitSessionComponentImpl module, int id) {
-      this.module = module;
+   public SwitchingProvider(AdKitSessionComponentImpl component, int id) {
+      this.component = component;
       this.id = id;
    }
 
@@ -20,11 +20,11 @@ public final class SwitchingProvider<T> implements Provider<T> {
    public T get() {
       switch(this.id) {
       case 0:
-         return (T) AdKitSessionComponentImpl.adPlaybackOf(this.module);
+         return (T) AdKitSessionComponentImpl.adPlaybackOf(this.component);
       case 1:
-         return (T) AdKitSessionComponentImpl.fetcherOf(this.module);
+         return (T) AdKitSessionComponentImpl.fetcherOf(this.component);
       case 2:
-         return (T) AdKitSessionComponentImpl.adTrackingOf(this.module);
+         return (T) AdKitSessionComponentImpl.adRequestFactoryOf(this.component);
       case 3:
          return (T) AdKitModules_SessionModule_Companion_ProvideAdTrackNetworkingLoggerApiFactory.provideAdTrackNetworkingLoggerApi();
       case 4:

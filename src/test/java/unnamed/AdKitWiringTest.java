@@ -22,7 +22,7 @@ public class AdKitWiringTest {
         assertSame(session.getBannerPresenter(), session.getBannerPresenter());
         assertNotSame(session.getAdKitSession(), new AdKitSessionComponentImpl(app).getAdKitSession());
         assertNotSame(session.createDelayTimersManager(), session.createDelayTimersManager());
-        assertNotSame(session.createAdTracking(), session.createAdTracking());
+        assertNotSame(session.createAdRequestFactory(), session.createAdRequestFactory());
     }
 
     @Test
@@ -45,10 +45,10 @@ public class AdKitWiringTest {
     @Test
     public void switchingProviderGivesTheBindingOfItsId() {
         assertSame(session.getAdPlayback(), session.getAdPlaybackProvider().get());
-        assertSame(session.getFetcher(), session.getTrackRepositoryProvider().get());
-        assertNotSame(session.getAdTrackingProvider().get(), session.getAdTrackingProvider().get());
-        assertTrue(session.getAdLoaderProvider().get() instanceof AdTrackNetworkingLoggerApi);
-        assertTrue(session.getAdEventProvider().get() instanceof RetroRetryManager);
+        assertSame(session.getFetcher(), session.getFetcherProvider().get());
+        assertNotSame(session.getAdRequestFactoryProvider().get(), session.getAdRequestFactoryProvider().get());
+        assertTrue(session.getAdTrackNetworkingLoggerApiProvider().get() instanceof AdTrackNetworkingLoggerApi);
+        assertTrue(session.getRetroRetryManagerProvider().get() instanceof RetroRetryManager);
         AssertionError error = assertThrows(AssertionError.class, () -> new SwitchingProvider<>(session, 5).get());
         assertEquals("5", error.getMessage());
     }
