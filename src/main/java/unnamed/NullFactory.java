@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class NullFactory implements ew {
+public final class NullFactory implements ProductFactory {
   @Override
-  public ax a(hx source, ex context) {
+  public Product create(ProductSource source, ProductContext context) {
     // Always returns null, whatever the source or context.
     return null;
   }
