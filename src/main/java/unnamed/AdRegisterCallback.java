@@ -11,8 +11,8 @@ public final class AdRegisterCallback<T> implements Consumer<Response<ResponseBo
     public final AdRegisterer registerer;
 
 
-    public AdRegisterCallback(AdRegisterer iface) {
-        this.registerer = iface;
+    public AdRegisterCallback(AdRegisterer registerer) {
+        this.registerer = registerer;
     }
 
     @Override
@@ -21,7 +21,6 @@ public final class AdRegisterCallback<T> implements Consumer<Response<ResponseBo
         // The timestamp is recorded for every response, whatever its content, and before the
         // response is logged.
         adRegisterer.preference.setAdRegisterLastCallTimestamp(adRegisterer.clock.currentTimeMillis());
-        AdRegisterer adRegisterer2 = this.registerer;
-        adRegisterer2.logger.ads("AdRegisterer", "AdRegister got response " + response);
+        adRegisterer.logger.ads("AdRegisterer", "AdRegister got response " + response);
     }
 }

@@ -5,16 +5,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class ProviderLambda extends Lambda<ProvidedComponent> implements Function0<ProvidedComponent> {
-    public final Provider $this_toLazy;
+    public final Provider provider;
 
     public ProviderLambda(Provider provider) {
         super(0);
-        this.$this_toLazy = provider;
+        this.provider = provider;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final ProvidedComponent invoke() {
         // The provider is called on every invoke, and the cast throws if it yields another type.
-        return (ProvidedComponent) this.$this_toLazy.get();
+        return (ProvidedComponent) this.provider.get();
     }
 }

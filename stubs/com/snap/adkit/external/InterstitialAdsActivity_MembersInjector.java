@@ -7,13 +7,13 @@ import com.snap.adkit.player.ThreeVAdPlayer;
 import com.snap.adkit.player.WebViewAdPlayer;
 
 public final class InterstitialAdsActivity_MembersInjector {
-    public static void injectThreeVAdPlayer(InterstitialAdsActivity a, ThreeVAdPlayer v) { a.threeVAdPlayer = v; }
-    public static void injectAppInstallAdPlayer(InterstitialAdsActivity a, AppInstallAdPlayer v) { a.appInstallAdPlayer = v; }
-    public static void injectWebviewAdPlayer(InterstitialAdsActivity a, WebViewAdPlayer v) { a.webviewAdPlayer = v; }
-    public static void injectNoFillAdPlayer(InterstitialAdsActivity a, NoFillAdPlayer v) { a.noFillAdPlayer = v; }
-    public static void injectLogger(InterstitialAdsActivity a, Object v) { a.logger = v; }
-    public static void injectScheduler(InterstitialAdsActivity a, Object v) { a.scheduler = v; }
-    public static void injectInternalEventSubject(InterstitialAdsActivity a, Object v) { a.internalEventSubject = v; }
-    public static void injectLatestAds(InterstitialAdsActivity a, Object v) { a.latestAds = v; }
-    public static void injectAdKitLocationManager(InterstitialAdsActivity a, Object v) { a.adKitLocationManager = v; }
+    public static void injectThreeVAdPlayer(InterstitialAdsActivity activity, ThreeVAdPlayer value) { activity.threeVAdPlayer = value; }
+    public static void injectAppInstallAdPlayer(InterstitialAdsActivity activity, AppInstallAdPlayer value) { activity.appInstallAdPlayer = value; }
+    public static void injectWebviewAdPlayer(InterstitialAdsActivity activity, WebViewAdPlayer value) { activity.webviewAdPlayer = value; }
+    public static void injectNoFillAdPlayer(InterstitialAdsActivity activity, NoFillAdPlayer value) { activity.noFillAdPlayer = value; }
+    public static void injectLogger(InterstitialAdsActivity activity, Object value) { activity.logger = value; }
+    public static void injectScheduler(InterstitialAdsActivity activity, Object value) { activity.scheduler = value; }
+    public static void injectInternalEventSubject(InterstitialAdsActivity activity, Object value) { activity.internalEventSubject = value; }
+    public static void injectLatestAds(InterstitialAdsActivity activity, Object value) { activity.latestAds = value; }
+    public static void injectAdKitLocationManager(InterstitialAdsActivity activity, Object value) { activity.adKitLocationManager = value; }
 }
