@@ -22,6 +22,6 @@ public final class AdFetchMapper<T> implements Function<AdEntity, ObservableSour
 
     @Override
     public final ObservableSource<AdResolveResult> apply(AdEntity adEntity) {
-        return AdProvider.access$bannerProvider(provider).resolveAds(hostAndPath, CollectionsKt.listOf(adEntity), adType, isHit);
+        return AdProvider.adResolverOf(provider).resolveAds(hostAndPath, CollectionsKt.listOf(adEntity), adType, isHit);
     }
 }

@@ -102,40 +102,40 @@ public final class AdProvider {
      * Static accessors give the helper stream classes access to this provider's fields and
      * methods.
      */
-    public static final ReportingTag access$getLogger$p(AdProvider adProvider) {
+    public static final ReportingTag loggerOf(AdProvider adProvider) {
         return adProvider.logger;
     }
     
-    public static final AdEntity access$updateAdEntity(AdProvider adProvider, AdEntity adEntity,
+    public static final AdEntity updateAdEntity(AdProvider adProvider, AdEntity adEntity,
             AdResolveResult adResponse, AdRequestResponse adRequestResponse) {
         return adProvider.updateAdEntity(adEntity, adResponse, adRequestResponse);
     }
     
-    public static final void access$reportInvalidShadowResponse(AdProvider adProvider, AdEntity adEntity) {
+    public static final void reportInvalidShadowResponse(AdProvider adProvider, AdEntity adEntity) {
         adProvider.reportInvalidShadowResponse(adEntity);
     }
     
-    public static final AdResolver access$bannerProvider(AdProvider adProvider) {
+    public static final AdResolver adResolverOf(AdProvider adProvider) {
         return adProvider.bannerProvider();
     }
     
-    public static final AdCache access$adCacheProvider(AdProvider adProvider) {
+    public static final AdCache adCacheOf(AdProvider adProvider) {
         return adProvider.adCacheProvider();
     }
     
-    public static final Clock access$getClock$p(AdProvider adProvider) {
+    public static final Clock clockOf(AdProvider adProvider) {
         return adProvider.clock;
     }
     
-    public static final AdConverterSource access$metricsProvider(AdProvider adProvider) {
+    public static final AdConverterSource metricsOf(AdProvider adProvider) {
         return adProvider.metricsProvider();
     }
     
-    public static final IssueReporter access$issueReporter(AdProvider adProvider) {
+    public static final IssueReporter issueReporterOf(AdProvider adProvider) {
         return adProvider.issueReporter();
     }
     
-    public static final PubSub access$getPubSub$p(AdProvider adProvider) {
+    public static final PubSub pubSubOf(AdProvider adProvider) {
         return adProvider.pubSub;
     }
     

@@ -17,6 +17,6 @@ public final class AdResponseAttacher<T> implements Function<AdResolveResult, Ad
     @Override
     public final AdEntity apply(AdResolveResult result) {
         AdCacheEntry entry = result.getAdCacheEntry();
-        return AdProvider.access$updateAdEntity(provider, adEntity, result, entry != null ? entry.getResponse() : null);
+        return AdProvider.updateAdEntity(provider, adEntity, result, entry != null ? entry.getResponse() : null);
     }
 }

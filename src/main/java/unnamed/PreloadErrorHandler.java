@@ -17,8 +17,8 @@ public final class PreloadErrorHandler extends Lambda<Unit> implements Function1
 
     @Override
     public Unit invoke(Throwable error) {
-        IssueReporterDefaults.reportException(AdProvider.access$issueReporter(provider), IssueSeverity.NORMAL,
-                AdProvider.access$getLogger$p(provider), "preload_ad_error", error, false, 16, null);
+        IssueReporterDefaults.reportException(AdProvider.issueReporterOf(provider), IssueSeverity.NORMAL,
+                AdProvider.loggerOf(provider), "preload_ad_error", error, false, 16, null);
         return Unit.INSTANCE;
     }
 }

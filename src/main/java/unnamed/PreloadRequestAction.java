@@ -17,6 +17,6 @@ public final class PreloadRequestAction implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable disposable) {
-        AdProvider.access$getPubSub$p(provider).publish(requestId);
+        AdProvider.pubSubOf(provider).publish(requestId);
     }
 }

@@ -18,8 +18,8 @@ public final class ShadowRequestErrorHandler extends Lambda<Unit> implements Fun
     public final void handle(Throwable throwable) {
         // The mask 16 sets the fifth parameter to its default, so the explicit false is replaced
         // by that default.
-        IssueReporterDefaults.reportException(AdProvider.access$issueReporter(owner), IssueSeverity.HIGH,
-                AdProvider.access$getLogger$p(owner), "shadow_request_error", throwable, false, 16, null);
+        IssueReporterDefaults.reportException(AdProvider.issueReporterOf(owner), IssueSeverity.HIGH,
+                AdProvider.loggerOf(owner), "shadow_request_error", throwable, false, 16, null);
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class ShadowRequestStartTimer implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable disposable) {
-        startTime.element = AdProvider.access$getClock$p(provider).elapsedRealtime();
+        startTime.element = AdProvider.clockOf(provider).elapsedRealtime();
     }
 }

@@ -22,14 +22,14 @@ public final class ShadowResponseHandler implements Function<Object, SingleSourc
 
     @Override
     public final SingleSource<AdEntity> apply(Object config) {
-        AdEntity shadowAd = AdProvider.access$adCacheProvider(provider).getAd(adEntity.getAdClientId());
+        AdEntity shadowAd = AdProvider.adCacheOf(provider).getAd(adEntity.getAdClientId());
         if (shadowAd == null) {
             return Single.just(adEntity);
         }
         return provider.getAdEntityWithAdResponse(shadowAd).map(resolved -> {
-            AdProvider.access$reportInvalidShadowResponse(provider, resolved);
-            long latency = AdProvider.access$getClock$p(provider).elapsedRealtime() - startTime.element;
-            AdProvider.access$metricsProvider(provider).recordLatency(AdMetric.SHADOW_AD_RESOLVE, latency);
+            AdProvider.reportInvalidShadowResponse(provider, resolved);
+            long latency = AdProvider.clockOf(provider).elapsedRealtime() - startTime.element;
+            AdProvider.metricsOf(provider).recordLatency(AdMetric.SHADOW_AD_RESOLVE, latency);
             return adEntity;
         });
     }
