@@ -26,15 +26,15 @@ import kotlin.jvm.internal.Ref;
 public final class AdProvider {
     
     // Dependencies
-    public final Lazy workerProvider;
-    public final Lazy bannerProvider;
-    public final Lazy scheduler;
-    public final Lazy storageProvider;
+    public final Lazy schedulersProvider;
+    public final Lazy adResolver;
+    public final Lazy adStore;
+    public final Lazy disposableManager;
     public final Lazy issueReporter;
     public final Lazy buildInfo;
     public final Lazy configProvider;
     public final Lazy adCacheProvider;
-    public final Lazy adResponseProvider;
+    public final Lazy adEndpointProvider;
     public final Lazy metricsProvider;
     
     public final PubSub pubSub;
@@ -43,7 +43,7 @@ public final class AdProvider {
     public final Clock clock;
     public final AdRequestConfig adRequestConfig;
     public final AdRequestNotifier adRequestNotifier;
-    public final ReportingTag logger;
+    public final ReportingTag reportingTag;
     
     /**
      * In-flight network requests by request key, so equal requests share one subject; guarded by
@@ -57,14 +57,14 @@ public final class AdProvider {
     // Initialization
     public AdProvider(
         Provider<Settings> configProvider,
-        Provider<SchedulersProvider> workerProvider,
-        Provider<AdResolver> bannerProvider,
-        Provider<AdStore> scheduler,
-        Provider<DisposableManager> storageProvider,
+        Provider<SchedulersProvider> schedulersProvider,
+        Provider<AdResolver> adResolver,
+        Provider<AdStore> adStore,
+        Provider<DisposableManager> disposableManager,
         Provider<IssueReporter> issueReporter,
         Provider<AdCache> adCacheProvider,
         Provider<BuildInfo> buildInfo,
-        Provider<AdEndpointProvider> adResponseProvider,
+        Provider<AdEndpointProvider> adEndpointProvider,
         Provider<AdConverterSource> metricsProvider,
         PubSub pubSub,
         AdRequestNotifier adRequestNotifier,
@@ -81,18 +81,18 @@ public final class AdProvider {
         this.adRequestConfig = adRequestConfig;
         
         // Lazy initialization
-        this.logger = ReportingTags.FACTORY.create(TAG);
+        this.reportingTag = ReportingTags.FACTORY.create(TAG);
         // Providers are wrapped lazily, so each dependency is only built the first time it is
         // used.
-        this.workerProvider = LazyKt.lazy(new LazySchedulers(workerProvider));
-        this.bannerProvider = LazyKt.lazy(new LazyBannerProvider(bannerProvider));
-        this.scheduler = LazyKt.lazy(new LazyAdStore(scheduler));
-        this.storageProvider = LazyKt.lazy(new LazyDisposableManager(storageProvider));
+        this.schedulersProvider = LazyKt.lazy(new LazySchedulers(schedulersProvider));
+        this.adResolver = LazyKt.lazy(new LazyAdResolver(adResolver));
+        this.adStore = LazyKt.lazy(new LazyAdStore(adStore));
+        this.disposableManager = LazyKt.lazy(new LazyDisposableManager(disposableManager));
         this.issueReporter = LazyKt.lazy(new LazyProvider(issueReporter));
         this.buildInfo = LazyKt.lazy(new LazyBuildInfo(buildInfo));
         this.configProvider = LazyKt.lazy(new LazySettings(configProvider));
         this.adCacheProvider = LazyKt.lazy(new LazyAdCache(adCacheProvider));
-        this.adResponseProvider = LazyKt.lazy(new LazyAdEndpointProvider(adResponseProvider));
+        this.adEndpointProvider = LazyKt.lazy(new LazyAdEndpointProvider(adEndpointProvider));
         this.metricsProvider = LazyKt.lazy(new ProviderSupplier(metricsProvider));
         
         this.pendingRequests = new LinkedHashMap<>();
@@ -102,8 +102,8 @@ public final class AdProvider {
      * Static accessors give the helper stream classes access to this provider's fields and
      * methods.
      */
-    public static final ReportingTag loggerOf(AdProvider adProvider) {
-        return adProvider.logger;
+    public static final ReportingTag reportingTagOf(AdProvider adProvider) {
+        return adProvider.reportingTag;
     }
     
     public static final AdEntity updateAdEntity(AdProvider adProvider, AdEntity adEntity,
@@ -116,7 +116,7 @@ public final class AdProvider {
     }
     
     public static final AdResolver adResolverOf(AdProvider adProvider) {
-        return adProvider.bannerProvider();
+        return adProvider.adResolver();
     }
     
     public static final AdCache adCacheOf(AdProvider adProvider) {
@@ -148,19 +148,19 @@ public final class AdProvider {
         return AdType.AD;
     }
     
-    // Scheduler access
-    public final AdStore getScheduler() {
-        return (AdStore) scheduler.getValue();
+    // Ad store access
+    public final AdStore getAdStore() {
+        return (AdStore) adStore.getValue();
     }
     
     // Request transformation
     public final AdCacheEntry transformAd(AdRequestResponse adRequestResponse, AdRequest adRequest) {
         AdCacheEntry ad = adSession.createStoredAd(adRequest, adRequestResponse);
-        getScheduler().insertAds(CollectionsKt.listOf(ad));
+        getAdStore().insertAds(CollectionsKt.listOf(ad));
         return ad;
     }
     
-    public final Observable<AdResolveResult> fetchAdFromCache(String requestId, AdEntity generatedAd) {
+    public final Observable<AdResolveResult> fetchAdFromCache(String hostAndPath, AdEntity generatedAd) {
         // Shadow requests count as misses and every other request as a hit.
         boolean isHit = !generatedAd.getAdRequest().isShadow();
         
@@ -170,7 +170,7 @@ public final class AdProvider {
         );
         
         return selectSource(generatedAd)
-            .flatMapObservable(new AdFetchMapper<>(this, requestId, adType, isHit));
+            .flatMapObservable(new AdFetchMapper<>(this, hostAndPath, adType, isHit));
     }
     
     // Request creation
@@ -251,7 +251,7 @@ public final class AdProvider {
             .recordLatency(AdMetric.AD_REQUEST_MODIFY_LATENCY, clock.elapsedRealtime() - startTime);
         
         Single<AdEntity> result = Single.just(adEntity)
-            .subscribeOn(workerProvider().singleThreadComputation(TAG))
+            .subscribeOn(schedulersProvider().singleThreadComputation(TAG))
             .flatMap(new AdRequestPreprocessor(this))
             .flatMap(new AdRequestExecutor(this, adEntity));
         
@@ -263,7 +263,7 @@ public final class AdProvider {
                 result = result
                     .doOnSubscribe(new ResponseDelayLogger(this, delay))
                     .delay(delay, TimeUnit.SECONDS,
-                       workerProvider().singleThreadComputation(TAG));
+                       schedulersProvider().singleThreadComputation(TAG));
             }
         }
         
@@ -273,24 +273,24 @@ public final class AdProvider {
     public final Single<AdEntity> requestShadowAdResponse(AdEntity adEntity) {
         // Set at subscribe time by ShadowRequestStartTimer and read by the handler to measure the
         // elapsed time.
-        Ref.LongRef elapsedTime = new Ref.LongRef();
-        elapsedTime.element = 0;
+        Ref.LongRef startTime = new Ref.LongRef();
+        startTime.element = 0;
         
         return adRequestConfig.fetch()
-            .doOnSubscribe(new ShadowRequestStartTimer(this, elapsedTime))
-            .flatMap(new ShadowResponseHandler(this, adEntity, elapsedTime))
+            .doOnSubscribe(new ShadowRequestStartTimer(this, startTime))
+            .flatMap(new ShadowResponseHandler(this, adEntity, startTime))
             .onErrorReturn(new ShadowResponseFallback<>(this, adEntity));
     }
     
     public final void preloadAdRequest(String requestId) {
         Subscriptions.subscribe(
             Single.just(configProvider())
-                .subscribeOn(workerProvider().computation(TAG))
+                .subscribeOn(schedulersProvider().computation(TAG))
                 .map(SettingsMapper.INSTANCE)
                 .doOnSubscribe(new PreloadRequestAction(this, requestId)),
             PreloadSuccessHandler.INSTANCE,
             new PreloadErrorHandler(this),
-            storageProvider()
+            disposableManager()
         );
     }
     
@@ -311,7 +311,7 @@ public final class AdProvider {
         
         subscribe(
             fetchAdFromCache(policy.getHostAndPath(), adEntity)
-                .subscribeOn(workerProvider().computation(TAG))
+                .subscribeOn(schedulersProvider().computation(TAG))
                 .map(new FullAdResponseMapper(this, adEntity, adResponseSubject))
                 .firstOrError()
                 .doOnError(new FullAdErrorHandler(this, adEntity, adResponseSubject))
@@ -340,30 +340,30 @@ public final class AdProvider {
                 )
             );
         } else {
-            Subscriptions.subscribe(source, onNext, onError, storageProvider());
+            Subscriptions.subscribe(source, onNext, onError, disposableManager());
         }
     }
     
     // Operations
-    public final DisposableManager storageProvider() {
-        return (DisposableManager)storageProvider.getValue();
+    public final DisposableManager disposableManager() {
+        return (DisposableManager)disposableManager.getValue();
     }
     
     public final Observable<AdResolveResult> getAdResponseFromCache(AdEntity adEntity) {
         // Asks for at most one stored ad matching the request; the first one found is used as the
         // response.
-        List<AdCacheEntry> localAds = getScheduler().findAds(
+        List<AdCacheEntry> localAds = getAdStore().findAds(
             AdQueries.queryDefault(adEntity.getAdRequest(), 1, false, false, 6, null)
         );
         
         if (!localAds.isEmpty()) {
-            AdCacheEntry preroll = localAds.get(0);
+            AdCacheEntry storedAd = localAds.get(0);
             return Observable.just(new AdResolveResult(
                 adEntity.getAdRequest(),
-                Optional.of(CollectionsKt.listOf(preroll.getPayload())),
+                Optional.of(CollectionsKt.listOf(storedAd.getPayload())),
                 null,
                 adEntity.getAdRequest().getAnalyticsInfo().getTrackContext(),
-                preroll
+                storedAd
             ));
         } else {
             // Only a pre-roll request that misses locally is counted before the network is used.
@@ -380,7 +380,7 @@ public final class AdProvider {
         AdEntity adEntity = createAdEntity(adRequest);
         
         return Single.just(configProvider())
-            .subscribeOn(workerProvider().computation(TAG))
+            .subscribeOn(schedulersProvider().computation(TAG))
             .flatMap(LoadAdSettingsCheck.INSTANCE)
             .flatMap(new LoadAdRequestMapper(this, adRequest, adEntity));
     }
@@ -390,7 +390,7 @@ public final class AdProvider {
      * present, else the batch serve endpoint.
      */
     public final AdEndpoint findRequestPolicy(AdRequest adRequest) {
-        Map<EndpointRole, AdEndpoint> policies = adResponseProvider().getEndpoints();
+        Map<EndpointRole, AdEndpoint> policies = adEndpointProvider().getEndpoints();
         
         if (adRequest.isShadow()) {
             return policies.get(EndpointRole.SHADOW);
@@ -401,7 +401,7 @@ public final class AdProvider {
             return policies.get(EndpointRole.PRIMARY);
         }
         
-        return adResponseProvider().getEndpoint(AdEndpoint.SERVE_HOST_AND_PATH_BATCH);
+        return adEndpointProvider().getEndpoint(AdEndpoint.SERVE_HOST_AND_PATH_BATCH);
     }
     
     public final Map<String, Subject<AdResolveResult>> getPendingAdResponseRequestMap() {
@@ -413,8 +413,8 @@ public final class AdProvider {
             .map(new AdResponseAttacher<>(this, adEntity));
     }
     
-    public final AdResolver bannerProvider() {
-        return (AdResolver)bannerProvider.getValue();
+    public final AdResolver adResolver() {
+        return (AdResolver)adResolver.getValue();
     }
     
     public final void reportInvalidShadowResponse(AdEntity adEntity) {
@@ -445,8 +445,8 @@ public final class AdProvider {
         return !isInFirstStickyInterval || !isAnso;
     }
     
-    public final AdEndpointProvider adResponseProvider() {
-        return (AdEndpointProvider)adResponseProvider.getValue();
+    public final AdEndpointProvider adEndpointProvider() {
+        return (AdEndpointProvider)adEndpointProvider.getValue();
     }
     
     /**
@@ -455,22 +455,22 @@ public final class AdProvider {
      */
     public final Observable<AdResolveResult> getAdResponseFromNetwork(AdEntity adEntity) {
         AdRequest adRequest = adEntity.getAdRequest();
-        String hash = AdQueries.requestKey(adRequest);
-        boolean hasPendingRequest = false;
+        String requestKey = AdQueries.requestKey(adRequest);
+        boolean isNewRequest = false;
         
         Subject<AdResolveResult> adResponseRequest;
         // The check and the insert must share one lock, or two callers could both start a fetch.
         synchronized (getPendingAdResponseRequestMap()) {
-            if (!getPendingAdResponseRequestMap().containsKey(hash)) {
-                hasPendingRequest = true;
+            if (!getPendingAdResponseRequestMap().containsKey(requestKey)) {
+                isNewRequest = true;
                 adResponseRequest = ReplaySubject.create();
-                getPendingAdResponseRequestMap().put(hash, adResponseRequest);
+                getPendingAdResponseRequestMap().put(requestKey, adResponseRequest);
             } else {
-                adResponseRequest = getPendingAdResponseRequestMap().get(hash);
+                adResponseRequest = getPendingAdResponseRequestMap().get(requestKey);
             }
         }
         
-        if (hasPendingRequest) {
+        if (isNewRequest) {
             // Runs outside the lock, so the lock is not held during the fetch.
             resolveFullAdRequest(adEntity, adResponseRequest);
         }
@@ -514,7 +514,7 @@ public final class AdProvider {
         return (BuildInfo)buildInfo.getValue();
     }
     
-    public final SchedulersProvider workerProvider() {
-        return (SchedulersProvider)workerProvider.getValue();
+    public final SchedulersProvider schedulersProvider() {
+        return (SchedulersProvider)schedulersProvider.getValue();
     }
 }

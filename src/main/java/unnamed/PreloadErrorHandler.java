@@ -18,7 +18,7 @@ public final class PreloadErrorHandler extends Lambda<Unit> implements Function1
     @Override
     public Unit invoke(Throwable error) {
         IssueReporterDefaults.reportException(AdProvider.issueReporterOf(provider), IssueSeverity.NORMAL,
-                AdProvider.loggerOf(provider), "preload_ad_error", error, false, 16, null);
+                AdProvider.reportingTagOf(provider), "preload_ad_error", error, false, 16, null);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ResolveAdErrorHandler extends Lambda<Unit> implements Functio
      * whatever kind of throwable arrived.
      */
     public final void handleError(Throwable error) {
-        IssueReporterDefaults.reportException(AdProvider.issueReporterOf(this.owner), IssueSeverity.HIGH, AdProvider.loggerOf(this.owner), "resolve_ad_error", error, false, 16, null);
+        IssueReporterDefaults.reportException(AdProvider.issueReporterOf(this.owner), IssueSeverity.HIGH, AdProvider.reportingTagOf(this.owner), "resolve_ad_error", error, false, 16, null);
         this.resultEmitter.onNext(new AdResolveResult(this.adRequest.getAdRequest(), Optional.empty(), AdResolveStatus.NETWORK_ERROR, this.adRequest.getAdTrackContext(), null, 16, null));
     }
 

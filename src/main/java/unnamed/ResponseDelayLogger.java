@@ -18,6 +18,6 @@ public final class ResponseDelayLogger implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable disposable) {
-        Log.i(AdProvider.loggerOf(provider).toString(), "Delaying ad response by " + delaySeconds + "s");
+        Log.i(AdProvider.reportingTagOf(provider).toString(), "Delaying ad response by " + delaySeconds + "s");
     }
 }

@@ -19,7 +19,7 @@ public final class ShadowRequestErrorHandler extends Lambda<Unit> implements Fun
         // The mask 16 sets the fifth parameter to its default, so the explicit false is replaced
         // by that default.
         IssueReporterDefaults.reportException(AdProvider.issueReporterOf(owner), IssueSeverity.HIGH,
-                AdProvider.loggerOf(owner), "shadow_request_error", throwable, false, 16, null);
+                AdProvider.reportingTagOf(owner), "shadow_request_error", throwable, false, 16, null);
     }
 
     @Override

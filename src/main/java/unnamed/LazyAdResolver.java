@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Gets AdProvider's banner provider, the resolver it fetches through, when the lazy value is first read.
+ * Gets the ad resolver that AdProvider fetches through when the lazy value is first read.
  */
-public final class LazyBannerProvider extends Lambda<AdResolver> implements Function0<AdResolver> {
+public final class LazyAdResolver extends Lambda<AdResolver> implements Function0<AdResolver> {
     public final Provider<AdResolver> provider;
 
-    public LazyBannerProvider(Provider<AdResolver> provider) {
+    public LazyAdResolver(Provider<AdResolver> provider) {
         super(0);
         this.provider = provider;
     }
