@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ResolveAdErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
-    public final AdEntity adRequest;
+    public final AdEntity adEntity;
     public final AdProvider owner;
     public final Subject<AdResolveResult> resultEmitter;
 
     public ResolveAdErrorHandler(AdProvider adProvider, AdEntity adEntity, Subject<AdResolveResult> emitter) {
         super(1);
         this.owner = adProvider;
-        this.adRequest = adEntity;
+        this.adEntity = adEntity;
         this.resultEmitter = emitter;
     }
 
@@ -24,12 +24,12 @@ public final class ResolveAdErrorHandler extends Lambda<Unit> implements Functio
      */
     public final void handleError(Throwable error) {
         IssueReporterDefaults.reportException(AdProvider.issueReporterOf(this.owner), IssueSeverity.HIGH, AdProvider.reportingTagOf(this.owner), "resolve_ad_error", error, false, 16, null);
-        this.resultEmitter.onNext(new AdResolveResult(this.adRequest.getAdRequest(), Optional.empty(), AdResolveStatus.NETWORK_ERROR, this.adRequest.getAdTrackContext(), null, 16, null));
+        this.resultEmitter.onNext(new AdResolveResult(this.adEntity.getAdRequest(), Optional.empty(), AdResolveStatus.NETWORK_ERROR, this.adEntity.getAdTrackContext(), null, 16, null));
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        handleError(obj);
+    public Unit invoke(Throwable error) {
+        handleError(error);
         return Unit.INSTANCE;
     }
 }

@@ -32,41 +32,41 @@ public final class ShadowAdCache implements AdCache {
   @Override
   public synchronized void putSessionAd(
     long sessionId,
-    AdEntity shadowAd,
+    AdEntity ad,
     boolean isShadowRequestEnabled) {
     // An ad whose client id is already cached in the session is not replaced, and no new shadow
     // copy is made.
     if (!sessionAds.containsKey(sessionId)) {
       sessionAds.put(sessionId, new LinkedHashMap<>());
     }
-    if (!sessionAds.get(sessionId).containsKey(shadowAd.getAdClientId())) {
-      sessionAds.get(sessionId).put(shadowAd.getAdClientId(), shadowAd);
+    if (!sessionAds.get(sessionId).containsKey(ad.getAdClientId())) {
+      sessionAds.get(sessionId).put(ad.getAdClientId(), ad);
 
       if (isShadowRequestEnabled) {
-        AdEntity generatedShadowAd = createShadowAd(shadowAd);
+        AdEntity generatedShadowAd = createShadowAd(ad);
         sessionAds.get(sessionId).put(generatedShadowAd.getAdClientId(), generatedShadowAd);
       }
     }
   }
 
   @Override
-  public synchronized void putAd(AdEntity shadowAd, boolean isShadowRequestEnabled) {
+  public synchronized void putAd(AdEntity ad, boolean isShadowRequestEnabled) {
     // First insert wins; a repeated client id leaves both the ad and its shadow unchanged.
-    if (!globalAds.containsKey(shadowAd.getAdClientId())) {
-      globalAds.put(shadowAd.getAdClientId(), shadowAd);
+    if (!globalAds.containsKey(ad.getAdClientId())) {
+      globalAds.put(ad.getAdClientId(), ad);
 
       if (isShadowRequestEnabled) {
-        AdEntity generatedShadowAd = createShadowAd(shadowAd);
+        AdEntity generatedShadowAd = createShadowAd(ad);
         globalAds.put(generatedShadowAd.getAdClientId(), generatedShadowAd);
       }
     }
   }
 
-  public final AdEntity createShadowAd(AdEntity shadowAd) {
-    String key = shadowKey(shadowAd.getAdClientId());
+  public final AdEntity createShadowAd(AdEntity ad) {
+    String key = shadowKey(ad.getAdClientId());
     // The bitmasks keep every field except the client id on both copies and set isShadow true on
     // the request; 222 leaves bits 0x1 and 0x20 clear.
-    return AdEntity.copy$default(shadowAd, key, null, null, AdRequest.copy(shadowAd.getAdRequest(), key, null,
+    return AdEntity.copy$default(ad, key, null, null, AdRequest.copy(ad.getAdRequest(), key, null,
         null, null, null, true,
         null, null,
         222, null),
