@@ -8,7 +8,7 @@ public final class AdEntityFactory {
     public static final AdEntityFactory INSTANCE = new AdEntityFactory();
 
     // Bit 8 of the mask gives shouldClearOnSessionEnd its default, false.
-    public static AdEntity createDefault(AdEntityFactory factory, String adClientId, AdRequest adRequest,
+    public static AdEntity createWithDefaults(AdEntityFactory factory, String adClientId, AdRequest adRequest,
             AdLifecycleInfo lifecycleInfo, boolean shouldClearOnSessionEnd, Object source, Object trackingInfo,
             Object position, Object extra, int mask, Object marker) {
         return factory.create(adClientId, adRequest, lifecycleInfo, (mask & 8) != 0 ? false : shouldClearOnSessionEnd);

@@ -6,7 +6,7 @@ public final class AdQueries {
     }
 
     // Kotlin default-argument form of the query; the two flags take no part in the stand-in.
-    public static AdQuery queryDefault(AdRequest request, int limit, boolean includeExpired, boolean includeShown,
+    public static AdQuery queryWithDefaults(AdRequest request, int limit, boolean includeExpired, boolean includeShown,
             int mask, Object marker) {
         return new AdQuery(request, limit);
     }

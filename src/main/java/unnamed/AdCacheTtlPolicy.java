@@ -23,7 +23,7 @@ public final class AdCacheTtlPolicy {
   /**
    * Each set mask bit resets one argument to false or 0, in parameter order from bit 1 to bit 16.
    */
-  public static /* synthetic */ long resolveTtlMillis(AdCacheTtlPolicy adCacheTtlPolicy,
+  public static long resolveTtlMillisWithDefaults(AdCacheTtlPolicy adCacheTtlPolicy,
       boolean isNoFill,
       boolean strictCompliance, boolean isPrefetch, boolean isOffline, long ttlServerSec, int mask,
       Object marker) {

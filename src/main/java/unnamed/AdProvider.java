@@ -187,7 +187,7 @@ public final class AdProvider {
             null, null, analyticsInfo.getTrackingInfo(), null, null, 14680059, null
         );
         
-        AdEntity adEntity = AdEntityFactory.createDefault(
+        AdEntity adEntity = AdEntityFactory.createWithDefaults(
             AdEntityFactory.INSTANCE,
             adRequest.getAdClientId(),
             adRequest,
@@ -353,7 +353,7 @@ public final class AdProvider {
         // Asks for at most one stored ad matching the request; the first one found is used as the
         // response.
         List<AdCacheEntry> localAds = getAdStore().findAds(
-            AdQueries.queryDefault(adEntity.getAdRequest(), 1, false, false, 6, null)
+            AdQueries.queryWithDefaults(adEntity.getAdRequest(), 1, false, false, 6, null)
         );
         
         if (!localAds.isEmpty()) {

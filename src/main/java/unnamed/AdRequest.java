@@ -82,7 +82,7 @@ public final class AdRequest {
    * A set bit in ignore keeps the original's field; a clear bit uses the given argument. 0x1
    * covers adClientId through 0x80 for rankingContext.
    */
-  public static AdRequest copy(
+  public static AdRequest copyWithDefaults(
       AdRequest original,
       String adClientId,
       AdTargetingParams targetingParams,

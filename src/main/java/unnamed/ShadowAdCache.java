@@ -66,7 +66,7 @@ public final class ShadowAdCache implements AdCache {
     String key = shadowKey(ad.getAdClientId());
     // The bitmasks keep every field except the client id on both copies and set isShadow true on
     // the request; 222 leaves bits 0x1 and 0x20 clear.
-    return AdEntity.copy$default(ad, key, null, null, AdRequest.copy(ad.getAdRequest(), key, null,
+    return AdEntity.copyWithDefaults(ad, key, null, null, AdRequest.copyWithDefaults(ad.getAdRequest(), key, null,
         null, null, null, true,
         null, null,
         222, null),

@@ -118,7 +118,7 @@ public class AdRecordsTest {
     @Test
     public void requestCopyAndRequestId() {
         AdRequest original = request("c1", false);
-        AdRequest shadow = AdRequest.copy(original, "c_shadow", null, null, null, null, true, null, null, 222, null);
+        AdRequest shadow = AdRequest.copyWithDefaults(original, "c_shadow", null, null, null, null, true, null, null, 222, null);
         assertEquals(request("c_shadow", true), shadow);
         assertEquals(Long.valueOf(42L), original.getRequestId());
         AdRequest noId = new AdRequest("c", null, new AdAnalyticsInfo(null), null, null, false, null, null);
@@ -131,10 +131,10 @@ public class AdRecordsTest {
     public void entityCopyAndSnapIds() {
         AdEntity entity = entity("p");
         entity.generateSnapIds(3);
-        AdEntity copy = AdEntity.copy$default(entity, null, null, null, null, null, null, null, false, null, null, null,
+        AdEntity copy = AdEntity.copyWithDefaults(entity, null, null, null, null, null, null, null, false, null, null, null,
                 null, null, null, null, null, 65535, null);
         assertEquals(entity, copy);
-        AdEntity other = AdEntity.copy$default(entity, "c2", null, null, null, null, null, null, false, null, null, null,
+        AdEntity other = AdEntity.copyWithDefaults(entity, "c2", null, null, null, null, null, null, false, null, null, null,
                 null, null, null, null, null, 65535 - 1, null);
         assertEquals("c2", other.adClientId);
         assertEquals(entity.snapIds, other.snapIds);

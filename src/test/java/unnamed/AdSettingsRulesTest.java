@@ -46,8 +46,8 @@ public class AdSettingsRulesTest {
         assertEquals(40_000L, policy.resolveTtlMillis(false, false, false, true, 0));
         assertEquals(50_000L, policy.resolveTtlMillis(false, false, false, false, 0));
         assertEquals(50_000L, new AdCacheTtlPolicy(settings(false)).resolveTtlMillis(false, false, false, false, 300));
-        assertEquals(50_000L, AdCacheTtlPolicy.resolveTtlMillis(policy, true, true, true, true, 300, 31, null));
-        assertEquals(20_000L, AdCacheTtlPolicy.resolveTtlMillis(policy, true, true, true, true, 300, 2 | 16, null));
+        assertEquals(50_000L, AdCacheTtlPolicy.resolveTtlMillisWithDefaults(policy, true, true, true, true, 300, 31, null));
+        assertEquals(20_000L, AdCacheTtlPolicy.resolveTtlMillisWithDefaults(policy, true, true, true, true, 300, 2 | 16, null));
     }
 
     @Test
