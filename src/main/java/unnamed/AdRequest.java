@@ -199,14 +199,14 @@ public final class AdRequest {
    * NumberFormatException when it is not numeric.
    */
   public final Long getRequestId() {
-    Long l;
-    String string = this.analyticsInfo.getRawRequestId();
-    if (string != null) {
-      l = Long.parseLong(string);
+    Long requestId;
+    String rawRequestId = this.analyticsInfo.getRawRequestId();
+    if (rawRequestId != null) {
+      requestId = Long.parseLong(rawRequestId);
     } else {
-      l = null;
+      requestId = null;
     }
-    return l;
+    return requestId;
   }
 
   public final CompositeDisposable getDisposable() {
@@ -266,71 +266,70 @@ public final class AdRequest {
 
   @Override
   public int hashCode() {
-    int constant;
-    int zero = 0;
-    String key = this.adClientId;
-    if (key != null) {
-      constant = key.hashCode();
+    int clientIdHash;
+    String adClientId = this.adClientId;
+    if (adClientId != null) {
+      clientIdHash = adClientId.hashCode();
     } else {
-      constant = 0;
+      clientIdHash = 0;
     }
-    int i = constant;
-    int i2 = i * 31;
+    int fieldHash = clientIdHash;
+    int hash = fieldHash * 31;
     AdTargetingParams targetingParams = this.targetingParams;
 
     if (targetingParams != null) {
-      i = targetingParams.hashCode();
+      fieldHash = targetingParams.hashCode();
     } else {
-      i = 0;
+      fieldHash = 0;
     }
 
-    i2 = (i + i2) * 31;
+    hash = (fieldHash + hash) * 31;
     AdAnalyticsInfo analyticsInfo = this.analyticsInfo;
     if (analyticsInfo != null) {
-      i = analyticsInfo.hashCode();
+      fieldHash = analyticsInfo.hashCode();
     } else {
-      i = 0;
+      fieldHash = 0;
     }
-    i2 = (i + i2) * 31;
+    hash = (fieldHash + hash) * 31;
     CompositeDisposable disposable = this.disposable;
     if (disposable != null) {
-      i = disposable.hashCode();
+      fieldHash = disposable.hashCode();
     } else {
-      i = 0;
+      fieldHash = 0;
     }
-    i2 = (i + i2) * 31;
+    hash = (fieldHash + hash) * 31;
     AdEntityLifecycle lifecycle = this.lifecycle;
     if (lifecycle != null) {
-      i = lifecycle.hashCode();
+      fieldHash = lifecycle.hashCode();
     } else {
-      i = 0;
+      fieldHash = 0;
     }
-    i2 = (i + i2) * 31;
+    hash = (fieldHash + hash) * 31;
     int shadow = this.isShadow ? 1 : 0;
     if (shadow != 0) {
-      i = 1;
+      fieldHash = 1;
     } else {
-      i = 0;
+      fieldHash = 0;
     }
 
-    i2 = (i + i2) * 31;
+    hash = (fieldHash + hash) * 31;
     PetraSetting petraSetting = this.petraSetting;
     if (petraSetting != null) {
-      i = petraSetting.hashCode();
+      fieldHash = petraSetting.hashCode();
     } else {
-      i = 0;
+      fieldHash = 0;
     }
 
-    i2 = (i + i2) * 31;
+    hash = (fieldHash + hash) * 31;
     AbstractStubHolder rankingContext = this.rankingContext;
 
     if (rankingContext != null) {
-      i = rankingContext.hashCode();
+      fieldHash = rankingContext.hashCode();
     } else {
-      i = zero;
+      fieldHash = 0;
     }
 
-    return i + i2;
+    return fieldHash + hash;
   }
 
   public final boolean isShadow() {
