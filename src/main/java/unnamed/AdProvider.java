@@ -326,7 +326,7 @@ public final class AdProvider {
     public final <T> void subscribe(
         Single<T> source,
         AdRequest adRequest,
-        Function1<? super T, Unit> onNext,
+        Function1<? super T, Unit> onSuccess,
         Function1<? super Throwable, Unit> onError) {
         
         // When the request has its own CompositeDisposable, the subscription is bound to it; otherwise
@@ -335,12 +335,12 @@ public final class AdProvider {
         if (disposable != null) {
             disposable.add(
                 source.subscribe(
-                    onNext != null ? (Consumer<T>)new ActionConsumer(onNext) : null,
+                    onSuccess != null ? (Consumer<T>)new ActionConsumer(onSuccess) : null,
                     onError != null ? (Consumer<Throwable>)new ActionConsumer(onError) : null
                 )
             );
         } else {
-            Subscriptions.subscribe(source, onNext, onError, disposableManager());
+            Subscriptions.subscribe(source, onSuccess, onError, disposableManager());
         }
     }
     
