@@ -17,6 +17,6 @@ public final class AdRequestDispatcher<T> implements Consumer<SnapAdsResponse> {
 
     @Override
     public final void accept(SnapAdsResponse response) {
-        AdResolver.access$getLogger$p(resolver).ads("AdResolver", "Received " + response.getCode() + " from " + url.element);
+        AdResolver.loggerOf(resolver).ads("AdResolver", "Received " + response.getCode() + " from " + url.element);
     }
 }

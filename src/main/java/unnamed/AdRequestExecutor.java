@@ -45,14 +45,14 @@ public final class AdRequestExecutor<T, R> implements Function<T, SingleSource<R
         if (provider != null) {
             return (SingleSource<R>) provider.getAdEntityWithAdResponse(adEntity);
         }
-        long now = AdResolver.access$getClock$p(resolver).currentTimeMillis();
+        long now = AdResolver.clockOf(resolver).currentTimeMillis();
         for (AdEntity entity : entities) {
             AdLifecycleInfo lifecycle = entity.getAdLifecycleInfo();
             if (lifecycle != null) {
                 lifecycle.setRequestTimestamp(now);
             }
         }
-        return (SingleSource<R>) AdResolver.access$getNetworkClient$p(resolver)
+        return (SingleSource<R>) AdResolver.networkClientOf(resolver)
                 .send(url.element, (AdRequestPayload) value, resolver.getNetworkTimeoutSeconds(requests));
     }
 }

@@ -24,7 +24,7 @@ public final class AdRequestStartAction implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable disposable) {
-        AdResolver.access$getLogger$p(resolver).ads("AdResolver", "Requesting " + requests.size() + " ads from "
+        AdResolver.loggerOf(resolver).ads("AdResolver", "Requesting " + requests.size() + " ads from "
                 + url.element + (forSubscription ? " for a subscription" : ""));
     }
 }

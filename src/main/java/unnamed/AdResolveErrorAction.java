@@ -14,7 +14,7 @@ public final class AdResolveErrorAction implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        IssueReporterDefaults.reportException(AdResolver.access$getEvents$p(resolver), IssueSeverity.NORMAL,
-                resolver.resolverLogger, "resolve_ads_error", error, false, 16, null);
+        IssueReporterDefaults.reportException(AdResolver.issueReporterOf(resolver), IssueSeverity.NORMAL,
+                resolver.reportingTag, "resolve_ads_error", error, false, 16, null);
     }
 }

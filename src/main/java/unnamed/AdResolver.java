@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public final class AdResolver {
-    public final Provider<AdResponseRecorder> configProvider;
+    public final Provider<AdResponseRecorder> responseRecorderProvider;
     public final Clock clock;
     public final Logger logger;
     public final Provider<Settings> adSettingsProvider;
@@ -29,15 +29,15 @@ public final class AdResolver {
     public final Provider<AdInitializer> adInitializer;
     public final AdCache cache;
     public final ReceiptStore receiptStore;
-    public final ReportingTag resolverLogger;
+    public final ReportingTag reportingTag;
     public final Lazy lazyNetworkClient;
-    public final Lazy lazyRequestSender;
+    public final Lazy lazyRequestBuilder;
     public final Lazy lazySettings;
     public final Lazy lazyCatalog;
     public final Lazy lazyReceiptFetcher;
     public final Lazy lazySchedulers;
     public final Lazy lazyMetrics;
-    public final Lazy lazyRuntimeErrors;
+    public final Lazy lazyIssueReporter;
     public final Lazy lazyRequestCache;
 
     public final AdRequestCache getRequestCache() {
@@ -48,8 +48,8 @@ public final class AdResolver {
         return (AdNetworkClient)lazyNetworkClient.getValue();
     }
 
-    public final AdRequestBuilder getRequestSender() {
-        return (AdRequestBuilder)lazyRequestSender.getValue();
+    public final AdRequestBuilder getRequestBuilder() {
+        return (AdRequestBuilder)lazyRequestBuilder.getValue();
     }
 
     public final Settings getSettings() {
@@ -72,17 +72,17 @@ public final class AdResolver {
         return (AdConverterSource)lazyMetrics.getValue();
     }
 
-    public final IssueReporter getEvents() {
-        return (IssueReporter)lazyRuntimeErrors.getValue();
+    public final IssueReporter getIssueReporter() {
+        return (IssueReporter)lazyIssueReporter.getValue();
     }
 
     public AdResolver(Provider<SchedulersProvider> schedulersProvider, Provider<AdNetworkClient> networkClientProvider,
-               Provider<AdRequestBuilder> requestSenderProvider, Provider<ViewReceiptFetcher> receiptFetcherProvider,
-               Provider<AdResponseRecorder> configProvider, Provider<AdCatalog> catalogProvider, Provider<IssueReporter> eventsProvider,
+               Provider<AdRequestBuilder> requestBuilderProvider, Provider<ViewReceiptFetcher> receiptFetcherProvider,
+               Provider<AdResponseRecorder> responseRecorderProvider, Provider<AdCatalog> catalogProvider, Provider<IssueReporter> issueReporterProvider,
                Provider<AdRequestCache> requestCacheProvider, Clock clock, Provider<AdConverterSource> metricsProvider,
                Logger logger, Provider<Settings> settingsProvider, AdRequestConfig requestConfig,
                Provider<AdInitializer> adInitializer, AdCache cache, ReceiptStore receiptStore) {
-        this.configProvider = configProvider;
+        this.responseRecorderProvider = responseRecorderProvider;
         this.clock = clock;
         this.logger = logger;
         this.adSettingsProvider = settingsProvider;
@@ -92,9 +92,9 @@ public final class AdResolver {
         this.receiptStore = receiptStore;
         // Each dependency is wrapped lazily by LazyKt.lazy, so no provider is asked until its getter is
         // first used.
-        this.resolverLogger = ReportingTags.FACTORY.create("AdResolver");
+        this.reportingTag = ReportingTags.FACTORY.create("AdResolver");
         this.lazyNetworkClient = LazyKt.lazy(new NetworkClientInitializer(networkClientProvider));
-        this.lazyRequestSender = LazyKt.lazy(new RequestBuilderInitializer(requestSenderProvider));
+        this.lazyRequestBuilder = LazyKt.lazy(new RequestBuilderInitializer(requestBuilderProvider));
         // Settings come through this instance and adSettingsProvider, not through a provider
         // passed to the lazy wrapper.
         this.lazySettings = LazyKt.lazy(new SettingsInitializer(this));
@@ -102,61 +102,61 @@ public final class AdResolver {
         this.lazyReceiptFetcher = LazyKt.lazy(new ReceiptFetcherInitializer(receiptFetcherProvider));
         this.lazySchedulers = LazyKt.lazy(new LazySchedulers(schedulersProvider));
         this.lazyMetrics = LazyKt.lazy(new ProviderSupplier(metricsProvider));
-        this.lazyRuntimeErrors = LazyKt.lazy(new LazyProvider(eventsProvider));
+        this.lazyIssueReporter = LazyKt.lazy(new LazyProvider(issueReporterProvider));
         this.lazyRequestCache = LazyKt.lazy(new RequestCacheInitializer(requestCacheProvider));
     }
 
-    public static final AdCache access$getCache$p(AdResolver $this) {
-        return $this.cache;
+    public static final AdCache cacheOf(AdResolver resolver) {
+        return resolver.cache;
     }
 
-    public static final AdRequestConfig access$getRequestConfig$p(AdResolver $this) {
-        return $this.requestConfig;
+    public static final AdRequestConfig requestConfigOf(AdResolver resolver) {
+        return resolver.requestConfig;
     }
 
-    public static final ReceiptStore access$getReceiptStore$p(AdResolver $this) {
-        return $this.receiptStore;
+    public static final ReceiptStore receiptStoreOf(AdResolver resolver) {
+        return resolver.receiptStore;
     }
 
-    public static final Provider access$getSettingsProvider$p(AdResolver $this) {
-        return $this.adSettingsProvider;
+    public static final Provider settingsProviderOf(AdResolver resolver) {
+        return resolver.adSettingsProvider;
     }
 
-    public static final Clock access$getClock$p(AdResolver $this) {
-        return $this.clock;
+    public static final Clock clockOf(AdResolver resolver) {
+        return resolver.clock;
     }
 
-    public static final Provider access$getConfigProvider$p(AdResolver $this) {
-        return $this.configProvider;
+    public static final Provider responseRecorderProviderOf(AdResolver resolver) {
+        return resolver.responseRecorderProvider;
     }
 
-    public static final Logger access$getLogger$p(AdResolver $this) {
-        return $this.logger;
+    public static final Logger loggerOf(AdResolver resolver) {
+        return resolver.logger;
     }
 
-    public static final AdCatalog access$getCatalog$p(AdResolver $this) {
-        return $this.getCatalog();
+    public static final AdCatalog catalogOf(AdResolver resolver) {
+        return resolver.getCatalog();
     }
 
-    public static final AdRequestCache access$getRequestCache$p(AdResolver $this) {
-        return $this.getRequestCache();
+    public static final AdRequestCache requestCacheOf(AdResolver resolver) {
+        return resolver.getRequestCache();
     }
 
-    public static final AdNetworkClient access$getNetworkClient$p(AdResolver $this) {
-        return $this.getNetworkClient();
+    public static final AdNetworkClient networkClientOf(AdResolver resolver) {
+        return resolver.getNetworkClient();
     }
 
-    public static final AdConverterSource access$getMetrics$p(AdResolver $this) {
-        return $this.getMetrics();
+    public static final AdConverterSource metricsOf(AdResolver resolver) {
+        return resolver.getMetrics();
     }
 
-    public static final IssueReporter access$getEvents$p(AdResolver $this) {
-        return $this.getEvents();
+    public static final IssueReporter issueReporterOf(AdResolver resolver) {
+        return resolver.getIssueReporter();
     }
 
-    public final int getErrorStatusCode(Throwable $this$errorStatusCode) {
+    public final int getErrorStatusCode(Throwable error) {
         // Any error that is not a StatusCodeException counts as status 0.
-        StatusCodeException errorWithStatus = (StatusCodeException)($this$errorStatusCode instanceof StatusCodeException ? $this$errorStatusCode : null);
+        StatusCodeException errorWithStatus = (StatusCodeException)(error instanceof StatusCodeException ? error : null);
         return errorWithStatus != null ? errorWithStatus.getStatusCode() : 0;
     }
 
@@ -164,16 +164,16 @@ public final class AdResolver {
      * Gives one empty result per request, in request order, all with the same status, so callers
      * always get a full batch back.
      */
-    public final Observable<AdResolveResult> buildEmptyResponse(List<AdRequest> requests, AdResolveStatus contextualStatusCode) {
+    public final Observable<AdResolveResult> buildEmptyResponse(List<AdRequest> requests, AdResolveStatus status) {
         Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
         for (AdRequest request : requests) {
-            results.add(new AdResolveResult(request, Optional.empty(), contextualStatusCode));
+            results.add(new AdResolveResult(request, Optional.empty(), status));
         }
         return Observable.fromIterable(results);
     }
 
-    public final AdResponseProto parseResponse(byte[] $this$parseResponse) {
-        return AdResponseProto.parseFrom($this$parseResponse);
+    public final AdResponseProto parseResponse(byte[] data) {
+        return AdResponseProto.parseFrom(data);
     }
 
     /**
@@ -201,9 +201,9 @@ public final class AdResolver {
         return networkTimeoutSeconds;
     }
 
-    public final List<AdRequestInfo> toRequestInfos(List<AdRequest> $this$toRequestInfos) {
-        ArrayList<AdRequestInfo> requestInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$toRequestInfos, 10));
-        Iterator<AdRequest> iterator = $this$toRequestInfos.iterator();
+    public final List<AdRequestInfo> toRequestInfos(List<AdRequest> requests) {
+        ArrayList<AdRequestInfo> requestInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requests, 10));
+        Iterator<AdRequest> iterator = requests.iterator();
 
         while(iterator.hasNext()) {
             requestInfos.add(iterator.next().getTargetingParams().getRequestInfo());
@@ -212,16 +212,16 @@ public final class AdResolver {
         return requestInfos;
     }
 
-    public final boolean shouldLogPrefetch(List<AdRequest> $this$shouldLogPrefetch) {
+    public final boolean shouldLogPrefetch(List<AdRequest> requests) {
         // True only for a batch of exactly one request that is a prefetch; the isEmpty check adds
         // nothing beyond the size check.
-        return !$this$shouldLogPrefetch.isEmpty() && $this$shouldLogPrefetch.size() == 1
-                && $this$shouldLogPrefetch.get(0).getTargetingParams().getRequestInfo().isPrefetch();
+        return !requests.isEmpty() && requests.size() == 1
+                && requests.get(0).getTargetingParams().getRequestInfo().isPrefetch();
     }
 
-    public final boolean shouldLogMultiAuction(List<AdRequest> $this$shouldLogMultiAuction) {
-        return !$this$shouldLogMultiAuction.isEmpty() && $this$shouldLogMultiAuction.size() == 1
-                && $this$shouldLogMultiAuction.get(0).getTargetingParams().getRequestInfo().isMultiAuction();
+    public final boolean shouldLogMultiAuction(List<AdRequest> requests) {
+        return !requests.isEmpty() && requests.size() == 1
+                && requests.get(0).getTargetingParams().getRequestInfo().isMultiAuction();
     }
 
     /**
@@ -262,14 +262,14 @@ public final class AdResolver {
             modifiedUrl.element = builder.toString();
         }
 
-        AdRequestBuilder requestSender = getRequestSender();
+        AdRequestBuilder requestBuilder = getRequestBuilder();
         List<AdRequestInfo> requestInfos = toRequestInfos(requestBatch);
         List recentViewReceipts = getReceiptFetcher().getRecentViewReceipts();
         // Metadata comes from the first request, or null when the batch is empty.
         AdRequest firstRequest = (AdRequest) CollectionsKt.getOrNull(requestBatch, 0);
         // The request is built and sent on the network scheduler, and the response is handled on
         // the computation scheduler.
-        return requestSender.buildRequest(requestInfos, recentViewReceipts, firstRequest != null ? firstRequest.getTargetingParams().getRequestConfig() : null, requestOrigin)
+        return requestBuilder.buildRequest(requestInfos, recentViewReceipts, firstRequest != null ? firstRequest.getTargetingParams().getRequestConfig() : null, requestOrigin)
                 .subscribeOn(getSchedulers().network("AdResolver"))
                 .doOnSubscribe(new AdRequestStartAction(this, requestBatch, forSubscription, modifiedUrl))
                 .flatMap(new AdRequestExecutor<AdRequestPayload, SnapAdsResponse>(this, requestBatch, entities, modifiedUrl, requestOrigin, requestType))
@@ -320,12 +320,12 @@ public final class AdResolver {
                 }
             }
 
-            this.configProvider.get().record(response, null);
+            this.responseRecorderProvider.get().record(response, null);
             Throwable error = response.getException();
             // A failed response without its own exception is reported as UnknownServiceException.
             Throwable finalError = error == null ? new UnknownServiceException() : error;
 
-            IssueReporterDefaults.reportException(this.getEvents(), IssueSeverity.NORMAL, this.resolverLogger, "adrequest_failed" + logKey, finalError, false, 16, null);
+            IssueReporterDefaults.reportException(this.getIssueReporter(), IssueSeverity.NORMAL, this.reportingTag, "adrequest_failed" + logKey, finalError, false, 16, null);
             return this.buildEmptyResponse(requestBatch, AdResolveStatus.NETWORK_ERROR);
         }
 
@@ -335,7 +335,7 @@ public final class AdResolver {
         AdResponseProto parsedResponse = parseResponse(response.getData());
         // The response is recorded before the no-op check, so no-op responses are recorded as
         // well.
-        this.configProvider.get().record(response, parsedResponse);
+        this.responseRecorderProvider.get().record(response, parsedResponse);
         InventoryResponse[] responses = parsedResponse.inventoryResponses;
         // A URL starting with "nop" gives NO_OP results even when the body holds inventory
         // responses.
@@ -346,7 +346,7 @@ public final class AdResolver {
             // Responses are matched to requests by position, so the two counts must be equal or
             // the whole batch is a parse error.
             if (requestBatch.size() != parsedResponse.inventoryResponses.length) {
-                getEvents().reportIssue(IssueSeverity.NORMAL, "inv_response_size_conflict" + logKey);
+                getIssueReporter().reportIssue(IssueSeverity.NORMAL, "inv_response_size_conflict" + logKey);
                 return buildEmptyResponse(requestBatch, AdResolveStatus.RESPONSE_PARSE_ERROR);
             }
             getMetrics().recordValue(AdMetric.AD_RESPONSE_SIZE.withDimension("payload", "proto"), safeContentLength);
@@ -356,7 +356,7 @@ public final class AdResolver {
         }
 
         // A null or empty inventory response array ends up here.
-        getEvents().reportIssue(IssueSeverity.NORMAL, "empty_inv_responses" + logKey);
+        getIssueReporter().reportIssue(IssueSeverity.NORMAL, "empty_inv_responses" + logKey);
         return buildEmptyResponse(requestBatch, AdResolveStatus.RESPONSE_PARSE_ERROR);
     }
 
@@ -437,8 +437,8 @@ public final class AdResolver {
         return requestType == AdType.AD && this.clock.currentTimeMillis() - this.getSettings().getServe429Timestamp() < retryThrottleHoursInMillis;
     }
 
-    public final boolean isNoOpRequest(String $this$startsWith) {
+    public final boolean isNoOpRequest(String url) {
         // A case-sensitive prefix check for "nop".
-        return StringsKt.startsWith($this$startsWith, "nop", false);
+        return StringsKt.startsWith(url, "nop", false);
     }
 }

@@ -43,11 +43,11 @@ public final class InventoryResponseMapper<T, R> implements Function {
     ClientResponse[] adKitPtr = response.clientResponses;
     // A null or empty response list is reported and ends with a parse error result.
     if (adKitPtr == null) {
-      AdResolver.access$getEvents$p(adsProvider)
+      AdResolver.issueReporterOf(adsProvider)
           .reportIssue(IssueSeverity.HIGH, "null_inv_response" + logTag);
     } else {
       if (adKitPtr.length == 0) {
-        AdResolver.access$getEvents$p(adsProvider)
+        AdResolver.issueReporterOf(adsProvider)
             .reportIssue(IssueSeverity.HIGH, "empty_inv_response" + logTag);
       } else {
         String mapToAdResponse =
@@ -59,7 +59,7 @@ public final class InventoryResponseMapper<T, R> implements Function {
         ArrayList<AdResponsePayload> internalResponses = new ArrayList<>();
         for (ClientResponse clientResponse : response.clientResponses) {
           Optional mapToAdResponsePayload = AdCatalog.parse(
-              AdResolver.access$getCatalog$p(adsProvider),
+              AdResolver.catalogOf(adsProvider),
               mapToAdResponse, adClientId, adContextPtr, clientResponse, requestId,
               requestIv, metrics, false, 128, null);
 
@@ -69,10 +69,10 @@ public final class InventoryResponseMapper<T, R> implements Function {
                 (AdResponsePayload) mapToAdResponsePayload.get();
             // Server TTLs are counted and recorded for tracing only when positive.
             if (responsePayload.getServerCacheTtlSec() > 0L) {
-              AdConverterSourceDefaults.addCount(AdResolver.access$getMetrics$p(adsProvider),
+              AdConverterSourceDefaults.addCount(AdResolver.metricsOf(adsProvider),
                   AdMetric.SERVER_CACHE_TTL_SET, 0L, 2, null);
 
-              AdResolver.access$getMetrics$p(adsProvider)
+              AdResolver.metricsOf(adsProvider)
                   .recordValue(AdMetric.SERVER_CACHE_TTL_LENGTH,
                       responsePayload.getServerCacheTtlSec());
             }
@@ -82,7 +82,7 @@ public final class InventoryResponseMapper<T, R> implements Function {
         // Payloads are stored only when at least one client response parsed.
         if (!internalResponses.isEmpty()) {
           adResponsePayloadListResult = Optional.of(internalResponses);
-          AdResolver.access$getRequestCache$p(adsProvider)
+          AdResolver.requestCacheOf(adsProvider)
               .store(mapToAdResponse, adContextPtr, requestId, requestIv,
                   adRequest, metrics, internalResponses);
         }

@@ -16,6 +16,6 @@ public final class SettingsInitializer extends Lambda<Settings> implements Funct
 
     @Override
     public final Settings invoke() {
-        return (Settings) AdResolver.access$getSettingsProvider$p(resolver).get();
+        return (Settings) AdResolver.settingsProviderOf(resolver).get();
     }
 }
