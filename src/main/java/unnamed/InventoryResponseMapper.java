@@ -15,64 +15,64 @@ import java.util.List;
  */
 public final class InventoryResponseMapper<T, R> implements Function {
 
-  public final AdResolver adsProvider;
-  public final List adList;
+  public final AdResolver resolver;
+  public final List requests;
   public final String logTag;
-  public final AdResponseProto requestParams;
-  public final AdType metrics;
+  public final AdResponseProto parsedResponse;
+  public final AdType requestType;
 
-  public InventoryResponseMapper(AdResolver inventoryMapperFactory, List adList,
+  public InventoryResponseMapper(AdResolver resolver, List requests,
       String logTag,
-      AdResponseProto requestParams, AdType metrics) {
-    adsProvider = inventoryMapperFactory;
-    this.adList = adList;
+      AdResponseProto parsedResponse, AdType requestType) {
+    this.resolver = resolver;
+    this.requests = requests;
     this.logTag = logTag;
-    this.requestParams = requestParams;
-    this.metrics = metrics;
+    this.parsedResponse = parsedResponse;
+    this.requestType = requestType;
   }
 
   public final ObservableSource<? extends AdResolveResult> apply(
-      Pair<InventoryResponse, Integer> dstr$response$poolIndex) {
+      Pair<InventoryResponse, Integer> responseAndPoolIndex) {
     AdResolveStatus failureReason;
 
-    InventoryResponse response = dstr$response$poolIndex.component1();
-    Integer intValue = dstr$response$poolIndex.component2();
+    InventoryResponse response = responseAndPoolIndex.component1();
+    Integer poolIndex = responseAndPoolIndex.component2();
     // The pool index selects the matching request in the list given at construction.
-    AdRequest adRequest = (AdRequest) this.adList.get(intValue);
+    AdRequest adRequest = (AdRequest) this.requests.get(poolIndex);
     Optional<List<AdResponsePayload>> adResponsePayloadListResult = Optional.empty();
-    ClientResponse[] adKitPtr = response.clientResponses;
+    ClientResponse[] clientResponses = response.clientResponses;
     // A null or empty response list is reported and ends with a parse error result.
-    if (adKitPtr == null) {
-      AdResolver.issueReporterOf(adsProvider)
+    if (clientResponses == null) {
+      AdResolver.issueReporterOf(resolver)
           .reportIssue(IssueSeverity.HIGH, "null_inv_response" + logTag);
     } else {
-      if (adKitPtr.length == 0) {
-        AdResolver.issueReporterOf(adsProvider)
+      if (clientResponses.length == 0) {
+        AdResolver.issueReporterOf(resolver)
             .reportIssue(IssueSeverity.HIGH, "empty_inv_response" + logTag);
       } else {
-        String mapToAdResponse =
+        String responseId =
             IdEncoder.INSTANCE.encode(response.getResponseId()).toString();
-        String adClientId = ((AdRequest) this.adList.get(intValue)).getAdClientId();
-        TrackSource adContextPtr = adRequest.getAnalyticsInfo().getTrackSource();
-        byte[] requestId = this.requestParams.getRequestId();
+        String adClientId = ((AdRequest) this.requests.get(poolIndex)).getAdClientId();
+        TrackSource trackSource = adRequest.getAnalyticsInfo().getTrackSource();
+        byte[] requestId = this.parsedResponse.getRequestId();
         String requestIv = response.getRequestIv();
         ArrayList<AdResponsePayload> internalResponses = new ArrayList<>();
         for (ClientResponse clientResponse : response.clientResponses) {
-          Optional mapToAdResponsePayload = AdCatalog.parse(
-              AdResolver.catalogOf(adsProvider),
-              mapToAdResponse, adClientId, adContextPtr, clientResponse, requestId,
-              requestIv, metrics, false, 128, null);
+          Optional parsedPayload = AdCatalog.parse(
+              AdResolver.catalogOf(resolver),
+              responseId, adClientId, trackSource, clientResponse, requestId,
+              requestIv, requestType, false, 128, null);
 
           // Responses that fail to parse are skipped; the others are kept.
-          if (mapToAdResponsePayload.isPresent()) {
+          if (parsedPayload.isPresent()) {
             AdResponsePayload responsePayload =
-                (AdResponsePayload) mapToAdResponsePayload.get();
+                (AdResponsePayload) parsedPayload.get();
             // Server TTLs are counted and recorded for tracing only when positive.
             if (responsePayload.getServerCacheTtlSec() > 0L) {
-              AdConverterSourceDefaults.addCount(AdResolver.metricsOf(adsProvider),
+              AdConverterSourceDefaults.addCount(AdResolver.metricsOf(resolver),
                   AdMetric.SERVER_CACHE_TTL_SET, 0L, 2, null);
 
-              AdResolver.metricsOf(adsProvider)
+              AdResolver.metricsOf(resolver)
                   .recordValue(AdMetric.SERVER_CACHE_TTL_LENGTH,
                       responsePayload.getServerCacheTtlSec());
             }
@@ -82,9 +82,9 @@ public final class InventoryResponseMapper<T, R> implements Function {
         // Payloads are stored only when at least one client response parsed.
         if (!internalResponses.isEmpty()) {
           adResponsePayloadListResult = Optional.of(internalResponses);
-          AdResolver.requestCacheOf(adsProvider)
-              .store(mapToAdResponse, adContextPtr, requestId, requestIv,
-                  adRequest, metrics, internalResponses);
+          AdResolver.requestCacheOf(resolver)
+              .store(responseId, trackSource, requestId, requestIv,
+                  adRequest, requestType, internalResponses);
         }
       }
     }
@@ -99,8 +99,8 @@ public final class InventoryResponseMapper<T, R> implements Function {
   }
 
   @Override
-  public Object apply(Object o) {
+  public Object apply(Object responseAndPoolIndex) {
     // Bridges the untyped interface; any argument other than a Pair throws ClassCastException.
-    return apply((Pair) o);
+    return apply((Pair) responseAndPoolIndex);
   }
 }
