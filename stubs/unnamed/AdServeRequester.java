@@ -11,7 +11,7 @@ public class AdServeRequester {
         this.requestTimeout = requestTimeout;
     }
 
-    public static long access$getRequestTimeout(AdServeRequester requester) {
+    public static long requestTimeoutOf(AdServeRequester requester) {
         return requester.requestTimeout;
     }
 

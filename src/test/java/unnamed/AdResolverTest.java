@@ -169,7 +169,7 @@ public class AdResolverTest {
         AdRequestPayload payload = new AdRequestPayload(null, new byte[] {5});
         AdRequestContext context = new AdRequestContext(new AdEntry(), entities.get(0).getAdRequest(), null);
 
-        SnapAdsResponse sent = Single.wrap(new AdResponseMapper2<>(new AdServeRequester(30), AdType.AD, "id-1", context)
+        SnapAdsResponse sent = Single.wrap(new AdServeRequestSender<>(new AdServeRequester(30), AdType.AD, "id-1", context)
                 .apply(payload)).blockingGet();
 
         assertEquals("AD id-1 30s DISCOVER null", sent.message);
