@@ -17,9 +17,9 @@ public final class NoFillAdTrackErrorLogger
   public final NoFillAdPlayer player;
 
   @Override
-  public Unit invoke(Throwable p1)
+  public Unit invoke(Throwable error)
   {
-    logFailure(p1);
+    logFailure(error);
     return Unit.INSTANCE;
   }
 

@@ -69,8 +69,8 @@ public class AdLoadingErrorPathsTest {
     public void loggersLogTheFailedTracks() throws Exception {
         RuntimeException error = new RuntimeException("boom");
 
-        new AdTrackErrorLogger<Object>(new BannerPresenterImpl(logger, null, null, null, null, null, null)).accept(error);
-        assertEquals(Unit.INSTANCE, new AdTrackErrorLogger2(new AdKitPlayer(null, null, logger)).invoke(error));
+        new BannerAdTrackErrorLogger<Object>(new BannerPresenterImpl(logger, null, null, null, null, null, null)).accept(error);
+        assertEquals(Unit.INSTANCE, new PlayerAdTrackErrorLogger(new AdKitPlayer(null, null, logger)).invoke(error));
         assertEquals(Unit.INSTANCE, new NoFillAdTrackErrorLogger(new NoFillAdPlayer(null, null, null, null, logger, null, null, null, null, null, null, null, null, null)).invoke(error));
         new RepositoryErrorLogger<Object>(new AdKitRepositoryImpl(logger)).accept(error);
 

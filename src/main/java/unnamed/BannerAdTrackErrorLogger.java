@@ -4,10 +4,10 @@ import io.reactivex.functions.Consumer;
 
 import com.snap.adkit.presenter.BannerPresenterImpl;
 
-public final class AdTrackErrorLogger<T> implements Consumer<Throwable> {
+public final class BannerAdTrackErrorLogger<T> implements Consumer<Throwable> {
     public final BannerPresenterImpl presenter;
 
-    public AdTrackErrorLogger(BannerPresenterImpl bannerPresenterImpl) {
+    public BannerAdTrackErrorLogger(BannerPresenterImpl bannerPresenterImpl) {
         this.presenter = bannerPresenterImpl;
     }
 
@@ -15,7 +15,7 @@ public final class AdTrackErrorLogger<T> implements Consumer<Throwable> {
      * The error itself is not logged, only a fixed message.
      */
     @Override
-    public final void accept(Throwable th2) {
+    public final void accept(Throwable error) {
         presenter.logger.ads("BannerPresenterImpl", "Failed to fire ad track");
     }
 }

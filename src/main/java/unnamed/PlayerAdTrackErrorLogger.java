@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Lambda;
 
 import com.snap.adkit.player.AdKitPlayer;
 
-public final class AdTrackErrorLogger2 extends Lambda<Unit> implements Function1<Throwable, Unit> {
+public final class PlayerAdTrackErrorLogger extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final AdKitPlayer player;
 
-    public AdTrackErrorLogger2(AdKitPlayer player) {
+    public PlayerAdTrackErrorLogger(AdKitPlayer player) {
         super(1);
         this.player = player;
     }
@@ -21,8 +21,8 @@ public final class AdTrackErrorLogger2 extends Lambda<Unit> implements Function1
     }
 
     @Override
-    public Unit invoke(Throwable obj) {
-        logTrackError(obj);
+    public Unit invoke(Throwable error) {
+        logTrackError(error);
         // Returns the shared Unit value so the caller sees the function as complete.
         return Unit.INSTANCE;
     }
