@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every callback does nothing. The class holds no state, so the single INSTANCE can be shared.
  */
-public final class NoOpListener implements Provider2 {
+public final class NoOpListener implements WebViewEventListener {
 
     public static final NoOpListener INSTANCE = new NoOpListener();
 

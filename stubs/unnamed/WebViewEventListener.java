@@ -1,7 +1,7 @@
 // Stands in for the ad library's listener of web view messages, sizes, track events and measurement sessions.
 package unnamed;
 
-public interface Provider2 {
+public interface WebViewEventListener {
     void onMessage(String message);
 
     void onEmbedDimensionsChanged(Analytics analytics, long time, EmbedDimensions embedDimensions);
