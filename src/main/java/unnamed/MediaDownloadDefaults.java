@@ -10,7 +10,7 @@ public abstract class MediaDownloadDefaults {
     * HIGH, bit 4 gives optionEnabled false and bit 8 gives a null tag. A non-null superHandler is
     * rejected.
     */
-   public static Single downloadMedia$default(MediaDownloader downloader
+   public static Single downloadMediaWithDefaults(MediaDownloader downloader
       , Uri uri
       , DownloadPriority priority
       , boolean optionEnabled

@@ -28,12 +28,12 @@ public class MediaDownloadTest {
       args = new Object[] {uri, priority, enabled, tag, label, source};
       return result;
     };
-    assertSame(result, MediaDownloadDefaults.downloadMedia$default(downloader, null, null, true, "t", "l", TrackSource.MAP, 14, null));
+    assertSame(result, MediaDownloadDefaults.downloadMediaWithDefaults(downloader, null, null, true, "t", "l", TrackSource.MAP, 14, null));
     assertArrayEquals(new Object[] {null, DownloadPriority.HIGH, false, null, "l", TrackSource.MAP}, args);
-    MediaDownloadDefaults.downloadMedia$default(downloader, null, null, true, "t", "l", TrackSource.MAP, 0, null);
+    MediaDownloadDefaults.downloadMediaWithDefaults(downloader, null, null, true, "t", "l", TrackSource.MAP, 0, null);
     assertArrayEquals(new Object[] {null, null, true, "t", "l", TrackSource.MAP}, args);
     try {
-      MediaDownloadDefaults.downloadMedia$default(downloader, null, null, true, "t", "l", TrackSource.MAP, 0, new Object());
+      MediaDownloadDefaults.downloadMediaWithDefaults(downloader, null, null, true, "t", "l", TrackSource.MAP, 0, new Object());
       throw new AssertionError();
     } catch (UnsupportedOperationException expected) {
     }
