@@ -11,19 +11,19 @@ import java.util.Optional;
 
 public final class AdMediaDownloadTransformer<Upstream, Downstream> implements SingleTransformer<Optional<File>, Optional<File>> {
     public final AdKitMediaDownloader adKitMediaDownloader;
-    public final TrackSource phoneInfoProvider;
-    public final Analytics turboAdTracker;
+    public final TrackSource trackSource;
+    public final Analytics analytics;
 
-    public AdMediaDownloadTransformer(AdKitMediaDownloader adKitMediaDownloader, TrackSource phoneInfoProvider, Analytics turboAdTracker) {
+    public AdMediaDownloadTransformer(AdKitMediaDownloader adKitMediaDownloader, TrackSource trackSource, Analytics analytics) {
         this.adKitMediaDownloader = adKitMediaDownloader;
-        this.phoneInfoProvider = phoneInfoProvider;
-        this.turboAdTracker = turboAdTracker;
+        this.trackSource = trackSource;
+        this.analytics = analytics;
     }
 
     @Override // io.reactivex.SingleTransformer
     public final SingleSource<Optional<File>> apply(Single<Optional<File>> upstream) {
         // Each call wraps upstream in a new traced publisher, using the downloader's trace and
         // clock, ZIP compression and the top media download timing.
-        return DownloadOperator.withTracing(this.adKitMediaDownloader.adMediaDownloadTrace, upstream, this.phoneInfoProvider, this.turboAdTracker, CompressionType.ZIP, null, this.adKitMediaDownloader.getGraphene(), this.adKitMediaDownloader.clock, TraceType.TOP_MEDIA_DOWNLOAD_TIME, 16, null);
+        return DownloadOperator.withTracing(this.adKitMediaDownloader.adMediaDownloadTrace, upstream, this.trackSource, this.analytics, CompressionType.ZIP, null, this.adKitMediaDownloader.getGraphene(), this.adKitMediaDownloader.clock, TraceType.TOP_MEDIA_DOWNLOAD_TIME, 16, null);
     }
 }

@@ -8,8 +8,8 @@ import io.reactivex.Single;
  */
 public abstract class DownloadOperator {
   public static <T> Single<T> withTracing(MediaDownloadTracer<T> tracer, Single<T> download,
-      TrackSource adProduct, Analytics adType, CompressionType mediaType, DownloadSource downloadSource,
-      AdConverterSource adConverterSource, Engine engine, TraceType downloadRequest, int defaultsMask,
+      TrackSource trackSource, Analytics analytics, CompressionType compressionType, DownloadSource downloadSource,
+      AdConverterSource adConverterSource, Engine engine, TraceType traceType, int defaultsMask,
       Object superHandler) {
     if (superHandler != null) {
       throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: traceMediaDownloadLatency");
@@ -17,7 +17,7 @@ public abstract class DownloadOperator {
     if ((defaultsMask & 16) != 0) {
       downloadSource = null;
     }
-    return tracer.traceMediaDownloadLatency(download, adProduct, adType, mediaType, downloadSource,
-        adConverterSource, engine, downloadRequest);
+    return tracer.traceMediaDownloadLatency(download, trackSource, analytics, compressionType, downloadSource,
+        adConverterSource, engine, traceType);
   }
 }

@@ -9,15 +9,15 @@ import com.snap.adkit.network.MediaDownloadHttpInterface;
  * Lazily creates the media download HTTP interface from the service factory on each call.
  */
 public final class MediaDownloadHttpProvider extends Lambda<MediaDownloadHttpInterface> implements Function0<MediaDownloadHttpInterface> {
-    public final Retrofit locator;
+    public final Retrofit retrofit;
 
-    public MediaDownloadHttpProvider(Retrofit locator) {
+    public MediaDownloadHttpProvider(Retrofit retrofit) {
         super(0);
-        this.locator = locator;
+        this.retrofit = retrofit;
     }
 
     @Override
     public final MediaDownloadHttpInterface invoke() {
-        return locator.create(MediaDownloadHttpInterface.class);
+        return retrofit.create(MediaDownloadHttpInterface.class);
     }
 }

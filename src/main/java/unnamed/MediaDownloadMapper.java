@@ -12,19 +12,19 @@ import java.util.Optional;
  */
 public final class MediaDownloadMapper<T, R> implements Function<Optional<File>, Optional<File>> {
 
-  public final TrackSource analytics;
+  public final TrackSource trackSource;
   public final AdKitMediaDownloader downloader;
   public final String mediaType;
   public final String mediaId;
-  public final AdType source;
+  public final AdType adType;
 
-  public MediaDownloadMapper(AdKitMediaDownloader downloader, String mediaId, AdType source,
-      TrackSource analytics,
+  public MediaDownloadMapper(AdKitMediaDownloader downloader, String mediaId, AdType adType,
+      TrackSource trackSource,
       String mediaType) {
     this.downloader = downloader;
     this.mediaId = mediaId;
-    this.source = source;
-    this.analytics = analytics;
+    this.adType = adType;
+    this.trackSource = trackSource;
     this.mediaType = mediaType;
   }
 
@@ -33,7 +33,7 @@ public final class MediaDownloadMapper<T, R> implements Function<Optional<File>,
 
     // The reported result comes from the downloader, not from the argument.
     MediaAnalytics
-        .report(downloader.getAdAnalyticsApi(), mediaId, source, analytics, mediaType,
+        .report(downloader.getAdAnalyticsApi(), mediaId, adType, trackSource, mediaType,
             downloader.getMediaDownloadResult(), false, 32, null);
     return mediaDownloadResult;
   }

@@ -7,5 +7,5 @@ import io.reactivex.Single;
  */
 public interface MediaDownloadTracer<T>
 {
-  Single<T> traceMediaDownloadLatency(Single<T> download, TrackSource adProduct, Analytics adType, CompressionType mediaType, DownloadSource downloadSource, AdConverterSource adConverterSource, Engine engine, TraceType downloadRequest);
+  Single<T> traceMediaDownloadLatency(Single<T> download, TrackSource trackSource, Analytics analytics, CompressionType compressionType, DownloadSource downloadSource, AdConverterSource adConverterSource, Engine engine, TraceType traceType);
 }

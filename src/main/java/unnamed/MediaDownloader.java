@@ -9,5 +9,5 @@ import io.reactivex.Single;
  * result.
  */
 public interface MediaDownloader<T> {
-    Single<T> downloadMedia(Uri uri, DownloadPriority mediaStore, boolean enabled, String primaryKey, String secondaryKey, TrackSource context);
+    Single<T> downloadMedia(Uri uri, DownloadPriority priority, boolean enabled, String primaryKey, String secondaryKey, TrackSource trackSource);
 }

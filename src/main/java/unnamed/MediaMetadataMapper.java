@@ -14,12 +14,12 @@ public final class MediaMetadataMapper<T, R> implements Function<AdKitMediaAsset
 
   public final AdKitMediaResolver mediaResolver;
   public final RequestContext requestContext;
-  public final AdType adSession;
+  public final AdType adType;
 
-  public MediaMetadataMapper(AdKitMediaResolver mediaResolver, AdType adSession,
+  public MediaMetadataMapper(AdKitMediaResolver mediaResolver, AdType adType,
       RequestContext requestContext) {
     this.mediaResolver = mediaResolver;
-    this.adSession = adSession;
+    this.adType = adType;
     this.requestContext = requestContext;
   }
 
@@ -28,6 +28,6 @@ public final class MediaMetadataMapper<T, R> implements Function<AdKitMediaAsset
 
     // The work is delegated to the resolver's metadata factory.
     return mediaResolver.mediaMetadataFactory
-        .createMediaAssets(adSession, requestContext, it);
+        .createMediaAssets(adType, requestContext, it);
   }
 }
