@@ -17,6 +17,6 @@ public final class AdDataTextSupplier extends Lambda<String> implements Function
     @Override
     public final String invoke() {
         byte[] adData = payload.getRawAdData();
-        return adData != null ? AdResponsePayload.access$toUrlSafeBase64(payload, adData) : null;
+        return adData != null ? AdResponsePayload.urlSafeBase64Of(payload, adData) : null;
     }
 }

@@ -60,7 +60,7 @@ public final class AdResponsePayload {
     /**
      * Static bridge to toUrlSafeBase64 for code outside this class.
      */
-    public static final String access$toUrlSafeBase64(AdResponsePayload payload, byte[] bytes) {
+    public static final String urlSafeBase64Of(AdResponsePayload payload, byte[] bytes) {
         return payload.toUrlSafeBase64(bytes);
     }
 

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MediaTextSupplier extends Lambda<String> implements Function0<String> {
 
-    public final AdResponsePayload $mediaResponse;
+    public final AdResponsePayload payload;
 
     public MediaTextSupplier(AdResponsePayload adResponsePayload) {
         super(0);
-        this.$mediaResponse = adResponsePayload;
+        this.payload = adResponsePayload;
     }
 
     @Override
     public final String invoke() {
-        byte[] mediaData = this.$mediaResponse.getRawUserData();
+        byte[] mediaData = this.payload.getRawUserData();
         // Returns null when the response carries no media data.
         if (mediaData != null) {
-            return AdResponsePayload.access$toUrlSafeBase64(this.$mediaResponse, mediaData);
+            return AdResponsePayload.urlSafeBase64Of(this.payload, mediaData);
         }
         return null;
     }
