@@ -373,7 +373,7 @@ public final class AdResolver {
 
     public final void logMultiAuctionMetrics(List<AdRequest> requestBatch, AdResolveResult response) {
         if (this.shouldLogMultiAuction(requestBatch)) {
-            List<AdResponsePayload> resolvedAds = (List) response.getResolvedAds().orElse(CollectionsKt.emptyList());
+            List<AdResponsePayload> resolvedAds = response.getResolvedAds().orElse(CollectionsKt.emptyList());
             int requestSize = requestBatch.get(0).getTargetingParams().getRequestInfo().getRequestCount();
             InventoryType inventoryType = requestBatch.get(0).getTargetingParams().getRequestInfo().getInventoryType();
             int responseSize = resolvedAds.size();
@@ -402,7 +402,7 @@ public final class AdResolver {
     public final void logPrefetchMetrics(List<AdRequest> requestBatch, AdResolveResult response, List<AdEntity> entities) {
         if (this.shouldLogPrefetch(requestBatch)) {
             // A missing resolved-ads value becomes an empty list before counting.
-            List<AdResponsePayload> resolvedAds = (List) response.getResolvedAds().orElse(CollectionsKt.emptyList());
+            List<AdResponsePayload> resolvedAds = response.getResolvedAds().orElse(CollectionsKt.emptyList());
             int requestSize = requestBatch.get(0).getTargetingParams().getRequestInfo().getRequestCount();
             int responseSize = resolvedAds.size();
             int responsesCount = 0;

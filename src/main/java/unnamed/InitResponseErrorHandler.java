@@ -16,7 +16,7 @@ public final class InitResponseErrorHandler<T> implements Consumer<Throwable> {
         // Errors are reported only in internal reporting mode and dropped otherwise. The wrapper's
         // message describes the response, and its cause is the original error.
         if (AdInitializer.getConfigProvider(this.initializer).internalReportingEnabledMode()) {
-            ((IssueReporter) AdInitializer.getIssueReporterProvider(this.initializer).get()).reportException(IssueSeverity.NORMAL, AdInitializer.getTag(this.initializer), "init_response_parse_error", new Exception(AdInitializer.describeResponse(this.initializer, this.response), error), true);
+            AdInitializer.getIssueReporterProvider(this.initializer).get().reportException(IssueSeverity.NORMAL, AdInitializer.getTag(this.initializer), "init_response_parse_error", new Exception(AdInitializer.describeResponse(this.initializer, this.response), error), true);
         }
     }
 }
