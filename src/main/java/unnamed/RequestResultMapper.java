@@ -34,16 +34,15 @@ public final class RequestResultMapper<T, R> implements Function<RequestResult<R
         // An error body becomes a Throwable whose message is the body text; with no error body
         // this is null.
         Throwable exceptionOrNull = errorBody != null ? new Throwable(errorBody.string()) : null;
-        ResponseBody body2 = result.getBody();
-        if(body2 != null) body = body2.bytes();
+        ResponseBody responseBody = result.getBody();
+        if(responseBody != null) body = responseBody.bytes();
         else body = null;
-        SnapAdsResponse response = new SnapAdsResponse(url,
+        return new SnapAdsResponse(url,
         		                                       statusCode,
                                                        message,
                                                        exceptionOrNull,
                                                        body,
                                                        AdRequestTracker.getClock(this.adRequestTracker).elapsedRealtime() - this.startTime.millis,
                                                        (((responseHeaders = result.getHeaders()) == null || (headers = responseHeaders.toMultimap()) == null) ? MapsKt.emptyMap() : headers));
-        return response;
 	}
 }
