@@ -69,8 +69,8 @@ public final class AdResponsePayload {
         // Marks this as a slow call so StrictMode slow-call detection can report it when it runs
         // on the main thread.
         StrictMode.noteSlowCall("Base64 encoding a large string");
-        // Flag 2 is Base64.NO_WRAP. Bytes FB FF encode as "+/8=" and leave this method as "-_8".
-        String encoded = Base64.encodeToString(bytes, 2);
+        // Bytes FB FF encode as "+/8=" and leave this method as "-_8".
+        String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
         String noSlashes;
         // Each step passes null through, so the result is null only when encoding returned null.
         if (encoded != null) {
