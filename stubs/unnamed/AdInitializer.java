@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public class AdInitializer {
     public final Logger logger;
-    public final Settings configProvider;
+    public final Settings settings;
     public final Provider<IssueReporter> issueReporterProvider;
     public final ReportingTag tag = ReportingTags.FACTORY.create("AdInitializer");
     public final AtomicReference<Object> requestInProgress = new AtomicReference<>();
@@ -16,9 +16,9 @@ public class AdInitializer {
         this(null, null, null);
     }
 
-    public AdInitializer(Logger logger, Settings configProvider, Provider<IssueReporter> issueReporterProvider) {
+    public AdInitializer(Logger logger, Settings settings, Provider<IssueReporter> issueReporterProvider) {
         this.logger = logger;
-        this.configProvider = configProvider;
+        this.settings = settings;
         this.issueReporterProvider = issueReporterProvider;
     }
 
@@ -26,8 +26,8 @@ public class AdInitializer {
         return initializer.logger;
     }
 
-    public static Settings getConfigProvider(AdInitializer initializer) {
-        return initializer.configProvider;
+    public static Settings getSettings(AdInitializer initializer) {
+        return initializer.settings;
     }
 
     public static Provider<IssueReporter> getIssueReporterProvider(AdInitializer initializer) {

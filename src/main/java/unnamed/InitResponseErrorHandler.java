@@ -15,7 +15,7 @@ public final class InitResponseErrorHandler<T> implements Consumer<Throwable> {
     public final void accept(Throwable error) {
         // Errors are reported only in internal reporting mode and dropped otherwise. The wrapper's
         // message describes the response, and its cause is the original error.
-        if (AdInitializer.getConfigProvider(this.initializer).internalReportingEnabledMode()) {
+        if (AdInitializer.getSettings(this.initializer).internalReportingEnabledMode()) {
             AdInitializer.getIssueReporterProvider(this.initializer).get().reportException(IssueSeverity.NORMAL, AdInitializer.getTag(this.initializer), "init_response_parse_error", new Exception(AdInitializer.describeResponse(this.initializer, this.response), error), true);
         }
     }
