@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import kotlin.jvm.internal.Ref.LongRef;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
@@ -19,8 +20,8 @@ public final class AdsLoader {
     public final Observable<LoadedAd> loadAds(String adUnitId, Single<Response<ResponseBody>> single) {
         // Shared holder so the start handler can record the load start time for the response
         // mapper to read.
-        LongHolder loadStart = new LongHolder();
-        loadStart.value = 0L;
+        LongRef loadStart = new LongRef();
+        loadStart.element = 0L;
 
         return single
                 .doOnSubscribe(new AdsLoadStartHandler(this, loadStart))

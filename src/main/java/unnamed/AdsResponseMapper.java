@@ -4,6 +4,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 import java.io.IOException;
+import kotlin.jvm.internal.Ref.LongRef;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
@@ -14,9 +15,9 @@ import retrofit2.Response;
 public final class AdsResponseMapper<T, R> implements Function<Response<ResponseBody>, ObservableSource<LoadedAd>> {
     public final AdsLoader loader;
     public final String adUnitId;
-    public final LongHolder loadStart;
+    public final LongRef loadStart;
 
-    public AdsResponseMapper(AdsLoader loader, String adUnitId, LongHolder loadStart) {
+    public AdsResponseMapper(AdsLoader loader, String adUnitId, LongRef loadStart) {
         this.loader = loader;
         this.adUnitId = adUnitId;
         this.loadStart = loadStart;

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.collections.MapsKt;
 import okhttp3.Headers;
 import okhttp3.ResponseBody;
@@ -12,9 +13,9 @@ import okhttp3.ResponseBody;
 public final class RequestResultMapper<T, R> implements Function<RequestResult<ResponseBody>, SnapAdsResponse> {
 	public final AdRequestTracker adRequestTracker;
 	public final SnapAdsRequest snapAdsRequest;
-	public final StartTime startTime;
+	public final LongRef startTime;
 
-	public RequestResultMapper(AdRequestTracker adRequestTracker, SnapAdsRequest snapAdsRequest, StartTime startTime) {
+	public RequestResultMapper(AdRequestTracker adRequestTracker, SnapAdsRequest snapAdsRequest, LongRef startTime) {
 		this.adRequestTracker = adRequestTracker;
 		this.snapAdsRequest = snapAdsRequest;
 		this.startTime = startTime;
@@ -26,7 +27,7 @@ public final class RequestResultMapper<T, R> implements Function<RequestResult<R
 		Headers responseHeaders;
 		Map<String, List<String>> headers;
         this.adRequestTracker.logStatusCode(this.snapAdsRequest, result.getStatusCode());
-        this.adRequestTracker.logAdRequestInfo(this.snapAdsRequest, result.getStatusCode(), this.startTime.millis);
+        this.adRequestTracker.logAdRequestInfo(this.snapAdsRequest, result.getStatusCode(), this.startTime.element);
         String url = this.snapAdsRequest.getUrl();
         int statusCode = result.getStatusCode();
         String message = result.getMessage();
@@ -42,7 +43,7 @@ public final class RequestResultMapper<T, R> implements Function<RequestResult<R
                                                        message,
                                                        exceptionOrNull,
                                                        body,
-                                                       AdRequestTracker.getClock(this.adRequestTracker).elapsedRealtime() - this.startTime.millis,
+                                                       AdRequestTracker.getClock(this.adRequestTracker).elapsedRealtime() - this.startTime.element,
                                                        (((responseHeaders = result.getHeaders()) == null || (headers = responseHeaders.toMultimap()) == null) ? MapsKt.emptyMap() : headers));
 	}
 }

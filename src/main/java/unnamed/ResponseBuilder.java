@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.collections.MapsKt;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
@@ -16,9 +17,9 @@ import retrofit2.Response;
 public final class ResponseBuilder<T, R> implements Function<Response<ResponseBody>, SnapAdsResponse> {
     public final String requestUrl;
     public final AdsLoader timeSource;
-    public final LongHolder timing;
+    public final LongRef timing;
 
-    public ResponseBuilder(AdsLoader adsLoader, String url, LongHolder startTime) {
+    public ResponseBuilder(AdsLoader adsLoader, String url, LongRef startTime) {
         this.timeSource = adsLoader;
         this.requestUrl = url;
         this.timing = startTime;
@@ -36,7 +37,7 @@ public final class ResponseBuilder<T, R> implements Function<Response<ResponseBo
         ResponseBody body = httpResult.body();
         byte[] bytes = body != null ? body.bytes() : null;
         // Uses the client's elapsed-realtime clock: 5200 now minus 5000 at start gives 200.
-        long elapsedRealtime = AdsLoader.getClient(this.timeSource).elapsedRealtime() - this.timing.value;
+        long elapsedRealtime = AdsLoader.getClient(this.timeSource).elapsedRealtime() - this.timing.element;
         Map<String, List<String>> headers = httpResult.headers().toMultimap();
         Map headerMap = headers == null ? MapsKt.emptyMap() : headers;
         return new SnapAdsResponse(url, code, message, error, bytes, elapsedRealtime, headerMap);

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Optional;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.jvm.internal.Ref.LongRef;
 import okhttp3.Headers;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -54,8 +55,8 @@ public class HttpResponseTest {
                 log.add("info " + statusCode + " " + startMillis);
             }
         };
-        StartTime startTime = new StartTime();
-        startTime.millis = start;
+        LongRef startTime = new LongRef();
+        startTime.element = start;
         return new RequestResultMapper<>(tracker, new SnapAdsRequest("https://ads.example/serve"), startTime);
     }
 
