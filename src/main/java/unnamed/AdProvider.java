@@ -88,12 +88,12 @@ public final class AdProvider {
         this.adResolver = LazyKt.lazy(new LazyAdResolver(adResolver));
         this.adStore = LazyKt.lazy(new LazyAdStore(adStore));
         this.disposableManager = LazyKt.lazy(new LazyDisposableManager(disposableManager));
-        this.issueReporter = LazyKt.lazy(new LazyProvider(issueReporter));
+        this.issueReporter = LazyKt.lazy(new LazyIssueReporter(issueReporter));
         this.buildInfo = LazyKt.lazy(new LazyBuildInfo(buildInfo));
         this.configProvider = LazyKt.lazy(new LazySettings(configProvider));
         this.adCacheProvider = LazyKt.lazy(new LazyAdCache(adCacheProvider));
         this.adEndpointProvider = LazyKt.lazy(new LazyAdEndpointProvider(adEndpointProvider));
-        this.metricsProvider = LazyKt.lazy(new ProviderSupplier(metricsProvider));
+        this.metricsProvider = LazyKt.lazy(new LazyAdConverterSource(metricsProvider));
         
         this.pendingRequests = new LinkedHashMap<>();
     }

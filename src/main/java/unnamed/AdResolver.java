@@ -101,8 +101,8 @@ public final class AdResolver {
         this.lazyCatalog = LazyKt.lazy(new CatalogInitializer(catalogProvider));
         this.lazyReceiptFetcher = LazyKt.lazy(new ReceiptFetcherInitializer(receiptFetcherProvider));
         this.lazySchedulers = LazyKt.lazy(new LazySchedulers(schedulersProvider));
-        this.lazyMetrics = LazyKt.lazy(new ProviderSupplier(metricsProvider));
-        this.lazyIssueReporter = LazyKt.lazy(new LazyProvider(issueReporterProvider));
+        this.lazyMetrics = LazyKt.lazy(new LazyAdConverterSource(metricsProvider));
+        this.lazyIssueReporter = LazyKt.lazy(new LazyIssueReporter(issueReporterProvider));
         this.lazyRequestCache = LazyKt.lazy(new RequestCacheInitializer(requestCacheProvider));
     }
 

@@ -45,9 +45,9 @@ public class ProviderLambdasTest {
         assertFresh(ProvidedComponent.class, new ProviderGetter(ProvidedComponent::new));
         assertFresh(ProvidedService.class, new ServiceLambda(ProvidedService::new));
         assertFresh(Settings.class, new SessionDataSupplier(settings));
-        assertFresh(AdConverterSource.class, new ProviderSupplier(AdConverterSource::new));
+        assertFresh(AdConverterSource.class, new LazyAdConverterSource(AdConverterSource::new));
         assertFresh(AdConverterSource.class, new AdConverterSourceSupplier(AdConverterSource::new));
-        assertFresh(IssueReporter.class, new LazyProvider(IssueReporter::new));
+        assertFresh(IssueReporter.class, new LazyIssueReporter(IssueReporter::new));
         assertFresh(IssueReporter.class, new ProviderFunction(IssueReporter::new));
         assertFresh(LazyService.class, new LazyServiceSupplier(new LazyServiceHolder(LazyService::new)));
         assertFresh(InjectedComponent.class, new InjectedComponentProvider(InjectedComponent::new));

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazily fetches the IssueReporter from the provider on each invoke.
  */
-public final class LazyProvider extends Lambda<IssueReporter> implements Function0<IssueReporter> {
+public final class LazyIssueReporter extends Lambda<IssueReporter> implements Function0<IssueReporter> {
     public final Provider provider;
 
-    public LazyProvider(Provider provider) {
+    public LazyIssueReporter(Provider provider) {
         super(0);
         this.provider = provider;
     }

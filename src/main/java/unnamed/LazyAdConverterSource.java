@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Defers reading the provider until invoke is called.
  */
-public final class ProviderSupplier extends Lambda<AdConverterSource> implements Function0<AdConverterSource> {
+public final class LazyAdConverterSource extends Lambda<AdConverterSource> implements Function0<AdConverterSource> {
     public final Provider provider;
 
-	public ProviderSupplier(Provider provider) {
+	public LazyAdConverterSource(Provider provider) {
 		super(0);
 		this.provider = provider;
 	}
