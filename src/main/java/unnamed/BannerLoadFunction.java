@@ -11,34 +11,34 @@ import java.util.Optional;
 import kotlin.Pair;
 
 public final class BannerLoadFunction<T, R> implements Function {
-  public final BannerPresenterImpl this$0;
+  public final BannerPresenterImpl presenter;
 
-  public BannerLoadFunction(BannerPresenterImpl $receiver) {
-    this.this$0 = $receiver;
+  public BannerLoadFunction(BannerPresenterImpl presenter) {
+    this.presenter = presenter;
   }
 
   /**
    * Pairs the banner media file with its package id; when either is missing, it reports
    * AdsLoadedFailed to the presenter, logs the failure and returns an error Maybe.
    */
-  public final MaybeSource<? extends Pair<File, String>> apply(Pair<? extends Optional<File>, String> $dstr$bannerMediaFileResult$bannerAdPackageId) {
-    MaybeSource qoJust;
-    Optional bannerMediaFileResult = $dstr$bannerMediaFileResult$bannerAdPackageId.getFirst();
-    String bannerAdPackageId = $dstr$bannerMediaFileResult$bannerAdPackageId.getSecond();
+  public final MaybeSource<? extends Pair<File, String>> apply(Pair<? extends Optional<File>, String> bannerMediaFileResultAndPackageId) {
+    MaybeSource result;
+    Optional bannerMediaFileResult = bannerMediaFileResultAndPackageId.getFirst();
+    String bannerAdPackageId = bannerMediaFileResultAndPackageId.getSecond();
     // A null wrapper, an empty Optional and a null package id all count as a failure.
     if (bannerMediaFileResult == null || !bannerMediaFileResult.isPresent() || bannerAdPackageId == null) {
-      Throwable em = new Throwable("Media file or package ID not found");
-      this.this$0.adKitBannerInternalEventSubject.onNext(new AdsLoadedFailed(em));
-      this.this$0.logger.ads("BannerPresenterImpl", "Failed to load banner ad - media file or package ID not found");
-      return Maybe.error(em);
+      Throwable error = new Throwable("Media file or package ID not found");
+      this.presenter.adKitBannerInternalEventSubject.onNext(new AdsLoadedFailed(error));
+      this.presenter.logger.ads("BannerPresenterImpl", "Failed to load banner ad - media file or package ID not found");
+      return Maybe.error(error);
     }
-    this.this$0.logger.ads("BannerPresenterImpl", "Successfully loaded banner ad");
-    qoJust = Maybe.just(PairFactory.INSTANCE.a(bannerMediaFileResult.get(), bannerAdPackageId));
-    return qoJust;
+    this.presenter.logger.ads("BannerPresenterImpl", "Successfully loaded banner ad");
+    result = Maybe.just(PairFactory.INSTANCE.apply(bannerMediaFileResult.get(), bannerAdPackageId));
+    return result;
   }
 
   @Override
-  public Object apply(Object o) {
-    return apply((Pair) o);
+  public Object apply(Object bannerMediaFileResultAndPackageId) {
+    return apply((Pair) bannerMediaFileResultAndPackageId);
   }
 }
