@@ -1,32 +1,34 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The AtomicReference holds the upstream handle set through hp.b.
+ * The AtomicReference holds the upstream handle set through DisposableHelper.setOnce.
  */
-public final class ObserverWrapper<T> extends AtomicReference<Disposable> implements zo<T> {
-  public final zo<? super T> downstream;
+public final class ObserverWrapper<T> extends AtomicReference<Disposable> implements SingleObserver<T> {
+  public final SingleObserver<? super T> downstream;
 
-  public ObserverWrapper(zo<? super T> downstream) {
+  public ObserverWrapper(SingleObserver<? super T> downstream) {
     this.downstream = downstream;
   }
 
   @Override
-  public void a(Disposable d) {
-    // hp.b decides how the handle is stored; the handle is not passed on to the downstream
+  public void onSubscribe(Disposable d) {
+    // DisposableHelper.setOnce decides how the handle is stored; the handle is not passed on to the downstream
     // observer.
-    hp.b(this, d);
+    DisposableHelper.setOnce(this, d);
   }
 
   @Override
-  public void a(T value) {
-    downstream.a(value);
+  public void onSuccess(T value) {
+    downstream.onSuccess(value);
   }
 
   @Override
-  public void a(Throwable error) {
-    downstream.a(error);
+  public void onError(Throwable error) {
+    downstream.onError(error);
   }
 }

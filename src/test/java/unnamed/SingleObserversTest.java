@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.observers.TestObserver;
@@ -98,16 +99,16 @@ public class SingleObserversTest {
     @Test
     public void observerWrapperForwardsToItsDownstream() {
         List<Object> got = new ArrayList<>();
-        ObserverWrapper<String> wrapper = new ObserverWrapper<>(new zo<String>() {
-            @Override public void a(Disposable d) { got.add(d); }
-            @Override public void a(String value) { got.add(value); }
-            @Override public void a(Throwable error) { got.add(error); }
+        ObserverWrapper<String> wrapper = new ObserverWrapper<>(new SingleObserver<String>() {
+            @Override public void onSubscribe(Disposable d) { got.add(d); }
+            @Override public void onSuccess(String value) { got.add(value); }
+            @Override public void onError(Throwable error) { got.add(error); }
         });
         Disposable handle = io.reactivex.disposables.Disposables.empty();
         RuntimeException error = new RuntimeException("e");
-        wrapper.a(handle);
-        wrapper.a("v");
-        wrapper.a(error);
+        wrapper.onSubscribe(handle);
+        wrapper.onSuccess("v");
+        wrapper.onError(error);
         assertSame(handle, wrapper.get());
         assertEquals(List.of("v", error), got);
     }
