@@ -1,16 +1,17 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 
-public final class DelegatingObservable<T> extends tq<T, T> {
+public final class DelegatingObservable<T> extends UpstreamObservable<T, T> {
 
-  public DelegatingObservable(to<T> source) {
+  public DelegatingObservable(ObservableSource<T> source) {
     super(source);
   }
 
   @Override
-  public void b(Observer<? super T> observer) {
-    // Each subscriber is wrapped in its own cr before subscribing to the source held in a.
-    a.a(new cr<>(observer));
+  public void subscribeActual(Observer<? super T> observer) {
+    // Each subscriber is wrapped in its own ForwardingObserver before subscribing to the upstream held in source.
+    source.subscribe(new ForwardingObserver<>(observer));
   }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 import io.reactivex.observers.TestObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -145,11 +146,11 @@ public class StreamOperatorsTest {
     @Test
     public void delegatingObservableWrapsEachSubscriber() {
         List<Object> received = new ArrayList<>();
-        to<Integer> source = observer -> { received.add(observer); Observable.just(1, 2).subscribe(observer); };
+        ObservableSource<Integer> source = observer -> { received.add(observer); Observable.just(1, 2).subscribe(observer); };
         TestObserver<Integer> downstream = new TestObserver<>();
-        new DelegatingObservable<>(source).b(downstream);
+        new DelegatingObservable<>(source).subscribeActual(downstream);
         downstream.assertResult(1, 2);
-        assertTrue(received.get(0) instanceof cr);
+        assertTrue(received.get(0) instanceof ForwardingObserver);
     }
 
     @Test

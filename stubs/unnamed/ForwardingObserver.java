@@ -1,13 +1,13 @@
-// Stands in for the obfuscated pass-through observer of DelegatingObservable: forwards every signal it gets.
+// Stands in for the pass-through observer of DelegatingObservable: forwards every signal it gets.
 package unnamed;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-public final class cr<T> implements Observer<T> {
+public final class ForwardingObserver<T> implements Observer<T> {
     final Observer<? super T> downstream;
 
-    public cr(Observer<? super T> downstream) {
+    public ForwardingObserver(Observer<? super T> downstream) {
         this.downstream = downstream;
     }
 
