@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
 
 public final class FlatMapOperator<T, U> extends UpstreamObservable<T, U> {
 
@@ -22,13 +23,13 @@ public final class FlatMapOperator<T, U> extends UpstreamObservable<T, U> {
   }
 
   @Override
-  public void subscribeActual(Observer<? super U> t) {
+  public void subscribeActual(Observer<? super U> observer) {
     // A source with a known single value is handled directly, with no merge observer.
-    if (ScalarMapHelper.trySubscribe(source, t, mapper)) {
+    if (ObservableScalarXMap.tryScalarXMapSubscribe(source, observer, mapper)) {
       return;
     }
     // Otherwise every inner source is merged under the given error, concurrency and prefetch
     // settings.
-    source.subscribe(new MergeObserver<>(t, mapper, delayErrors, maxConcurrency, prefetch));
+    source.subscribe(new MergeObserver<>(observer, mapper, delayErrors, maxConcurrency, prefetch));
   }
 }

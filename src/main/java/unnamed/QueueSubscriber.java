@@ -5,6 +5,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.fuseable.QueueDisposable;
 import io.reactivex.internal.fuseable.SimpleQueue;
+import io.reactivex.internal.util.QueueDrainHelper;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -58,7 +59,7 @@ public final class QueueSubscriber<T> extends AtomicReference<Disposable> implem
       }
 
       // The negative prefetch is passed to the queue factory as given.
-      this.queue = QueueFactory.create(-this.prefetch);
+      this.queue = QueueDrainHelper.createQueue(-this.prefetch);
     }
   }
 
