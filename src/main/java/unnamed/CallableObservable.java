@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.exceptions.Exceptions;
@@ -10,7 +12,7 @@ import java.util.concurrent.Callable;
 /**
  * Observable wrapper which calls callable on subscription for each subscriber separately
  */
-public final class CallableObservable<T> extends Subscriber<T> {
+public final class CallableObservable<T> extends Single<T> {
 
   public final Callable<? extends T> callable;
 
@@ -19,7 +21,7 @@ public final class CallableObservable<T> extends Subscriber<T> {
   }
 
   @Override
-  public void subscribeActual(ValueObserver<? super T> observer) {
+  public void subscribeActual(SingleObserver<? super T> observer) {
     Disposable observableDisposable = Disposables.empty();
     observer.onSubscribe(observableDisposable);
     // Disposal during onSubscribe stops the callable from running at all.
@@ -48,6 +50,6 @@ public final class CallableObservable<T> extends Subscriber<T> {
       return;
     }
 
-    observer.onNext(value);
+    observer.onSuccess(value);
   }
 }

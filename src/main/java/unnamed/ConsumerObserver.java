@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
@@ -12,12 +13,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Observer for a single value. The reference holds the upstream Disposable, or DISPOSED once a
  * value or error has arrived.
  */
-public final class ConsumerObserver<T> extends AtomicReference<Disposable> implements ValueObserver<T>, Disposable {
-    public final Consumer<? super T> onNextConsumer;
+public final class ConsumerObserver<T> extends AtomicReference<Disposable> implements SingleObserver<T>, Disposable {
+    public final Consumer<? super T> onSuccessConsumer;
     public final Consumer<? super Throwable> onErrorConsumer;
 
-    public ConsumerObserver(Consumer<? super T> onNextConsumer, Consumer<? super Throwable> onErrorConsumer) {
-        this.onNextConsumer = onNextConsumer;
+    public ConsumerObserver(Consumer<? super T> onSuccessConsumer, Consumer<? super Throwable> onErrorConsumer) {
+        this.onSuccessConsumer = onSuccessConsumer;
         this.onErrorConsumer = onErrorConsumer;
     }
 
@@ -27,11 +28,11 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
     }
 
     @Override
-    public void onNext(T value) {
+    public void onSuccess(T value) {
         // Marked disposed before the consumer runs, so isDisposed already reports true inside it.
         lazySet(DisposableHelper.DISPOSED);
         try {
-            onNextConsumer.accept(value);
+            onSuccessConsumer.accept(value);
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
             // Non-fatal consumer failures go to the global error hook, not downstream.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.CompletableObserver;
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
  * Adapts a single-value result to a completion signal; the value itself is dropped.
  */
-public final class ObserverAdapter<T> implements ValueObserver<T> {
+public final class ObserverAdapter<T> implements SingleObserver<T> {
 
   public final CompletableObserver downstream;
 
@@ -20,7 +21,7 @@ public final class ObserverAdapter<T> implements ValueObserver<T> {
   }
 
   @Override
-  public void onNext(T unused) {
+  public void onSuccess(T unused) {
     // A value means success, so it completes the downstream.
     this.downstream.onComplete();
   }

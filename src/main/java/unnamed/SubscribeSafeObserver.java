@@ -1,23 +1,25 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs a callback before passing onSubscribe downstream. If the callback throws, the stream ends
  * with that error.
  */
-public final class SubscribeSafeObserver<T> implements ValueObserver<T> {
+public final class SubscribeSafeObserver<T> implements SingleObserver<T> {
 
-    public final ValueObserver<? super T> downstream;
+    public final SingleObserver<? super T> downstream;
 
     public final Consumer<? super Disposable> onSubscribeConsumer;
 
     public boolean done;
 
-    public SubscribeSafeObserver(ValueObserver<? super T> downstream, Consumer<? super Disposable> onSubscribeConsumer) {
+    public SubscribeSafeObserver(SingleObserver<? super T> downstream, Consumer<? super Disposable> onSubscribeConsumer) {
         this.downstream = downstream;
         this.onSubscribeConsumer = onSubscribeConsumer;
     }
@@ -28,7 +30,7 @@ public final class SubscribeSafeObserver<T> implements ValueObserver<T> {
             this.onSubscribeConsumer.accept(disposable);
         } catch (Throwable e) {
             Exceptions.throwIfFatal(e);
-            // Set first, so later onNext calls are dropped and onError goes to the global hook.
+            // Set first, so later onSuccess calls are dropped and onError goes to the global hook.
             this.done = true;
             disposable.dispose();
             // Downstream gets the error here and never sees the original disposable.
@@ -39,11 +41,11 @@ public final class SubscribeSafeObserver<T> implements ValueObserver<T> {
     }
 
     @Override
-    public void onNext(T value) {
+    public void onSuccess(T value) {
         if (this.done) {
             return;
         }
-        this.downstream.onNext(value);
+        this.downstream.onSuccess(value);
     }
 
     @Override

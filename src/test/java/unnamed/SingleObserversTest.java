@@ -17,13 +17,13 @@ import org.junit.Test;
 
 public class SingleObserversTest {
 
-    /** A ValueObserver that writes down what it gets. */
-    static class Recorder<T> implements ValueObserver<T> {
+    /** A SingleObserver that writes down what it gets. */
+    static class Recorder<T> implements SingleObserver<T> {
         final List<Object> events = new ArrayList<>();
         Disposable handle;
 
         @Override public void onSubscribe(Disposable d) { handle = d; events.add("subscribe"); }
-        @Override public void onNext(T value) { events.add(value); }
+        @Override public void onSuccess(T value) { events.add(value); }
         @Override public void onError(Throwable error) { events.add(error); }
     }
 
@@ -52,7 +52,7 @@ public class SingleObserversTest {
     @Test
     public void consumerObserverSendsFailingConsumersToTheErrorHook() {
         IllegalStateException boom = new IllegalStateException("boom");
-        new ConsumerObserver<String>(v -> { throw boom; }, e -> { }).onNext("x");
+        new ConsumerObserver<String>(v -> { throw boom; }, e -> { }).onSuccess("x");
         assertEquals(List.of(boom), hooked);
 
         IllegalArgumentException original = new IllegalArgumentException("original");
@@ -90,7 +90,7 @@ public class SingleObserversTest {
         assertEquals(0, calls[0]);
         assertEquals(List.of("subscribe", boom), downstream.events);
         IllegalArgumentException late = new IllegalArgumentException("late");
-        observer.onNext("dropped");
+        observer.onSuccess("dropped");
         observer.onError(late);
         assertEquals(2, downstream.events.size());
         assertEquals(List.of(late), hooked);
