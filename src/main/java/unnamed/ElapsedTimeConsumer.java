@@ -2,23 +2,24 @@ package unnamed;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
- * On subscription, stores the clock's current elapsed realtime in the shared MutableLong so a
+ * On subscription, stores the clock's current elapsed realtime in the shared LongRef so a
  * later step can measure the time taken.
  */
 public final class ElapsedTimeConsumer<T> implements Consumer<Disposable> {
-  public final MutableLong $this_elapsedTime;
+  public final LongRef elapsedTime;
 
-  public final Clock $timedQueue;
+  public final Clock clock;
 
-  public ElapsedTimeConsumer(MutableLong $receiver, Clock timedQueue) {
-    this.$this_elapsedTime = $receiver;
-    this.$timedQueue = timedQueue;
+  public ElapsedTimeConsumer(LongRef elapsedTime, Clock clock) {
+    this.elapsedTime = elapsedTime;
+    this.clock = clock;
   }
 
   @Override
   public final void accept(Disposable handle) {
-    this.$this_elapsedTime.value = this.$timedQueue.elapsedRealtime();
+    this.elapsedTime.element = this.clock.elapsedRealtime();
   }
 }

@@ -6,6 +6,7 @@ import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
 import org.junit.Test;
 
 public class StreamFunctionsTest {
@@ -18,12 +19,12 @@ public class StreamFunctionsTest {
 
         Single.<Boolean>error(new IllegalStateException()).onErrorReturn(FalseOnErrorFunction.INSTANCE).test().assertResult(false);
 
-        MutableLong startedAt = new MutableLong();
+        LongRef startedAt = new LongRef();
         long[] clock = {1234L};
         Single<Integer> timed = Single.just(1).doOnSubscribe(new ElapsedTimeConsumer<>(startedAt, () -> clock[0]));
         clock[0] = 5678L;
         timed.test();
-        assertEquals(5678L, startedAt.value);
+        assertEquals(5678L, startedAt.element);
 
         Output output = new Output();
         Creatable creatable = () -> Single.just(output);
