@@ -1,4 +1,4 @@
-// Stands in for an ExoPlayer-style Util: null-safe equality, booleans in a Parcel, SDK level, invariant lower case, split, array range copy, locale tag, country code and quiet closing.
+// Stands in for an ExoPlayer-style Util: null-safe equality, booleans in a Parcel, SDK level, joining two ints into a long, invariant lower case, split, array range copy, locale tag, country code and quiet closing.
 package unnamed;
 
 import android.content.Context;
@@ -14,6 +14,10 @@ import java.util.Locale;
 
 public final class ParcelHelper {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
+
+    public static long toLong(int mostSignificantBits, int leastSignificantBits) {
+        return ((long) mostSignificantBits << 32) | (leastSignificantBits & 0xFFFFFFFFL);
+    }
 
     public static String toLowerInvariant(String text) {
         return text == null ? null : text.toLowerCase(Locale.US);

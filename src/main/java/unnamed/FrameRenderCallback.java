@@ -7,10 +7,10 @@ import android.os.Message;
 /** Wraps callbacks for frame rendering. */
 public final class FrameRenderCallback implements MediaCodec.OnFrameRenderedListener, Handler.Callback {
 
-  public final eb renderer;
+  public final MediaCodecVideoRenderer renderer;
   public final Handler handler;
 
-  public FrameRenderCallback(eb renderer, MediaCodec codec) {
+  public FrameRenderCallback(MediaCodecVideoRenderer renderer, MediaCodec codec) {
     this.renderer = renderer;
     handler = new Handler(this);
     codec.setOnFrameRenderedListener(/* onFrameRenderedListener= */ this, handler);
@@ -20,7 +20,7 @@ public final class FrameRenderCallback implements MediaCodec.OnFrameRenderedList
   public void onFrameRendered(MediaCodec codec, long presentationTimeUs, long nanoTime) {
     // Below API level 30 the timestamp is posted through the handler; from 30 on it is passed on
     // right away.
-    if (Ta.a < 30) {
+    if (ParcelHelper.SDK_INT < 30) {
       // Post the timestamp, split into two ints, to the front of the handler's queue.
       Message message =
           Message.obtain(
@@ -42,9 +42,9 @@ public final class FrameRenderCallback implements MediaCodec.OnFrameRenderedList
   public boolean handleMessage(Message msg) {
     switch (msg.what) {
       case 0:
-        // Ta.c rejoins the two halves split in onFrameRendered: arg1 holds the high 32 bits and
+        // ParcelHelper.toLong rejoins the two halves split in onFrameRendered: arg1 holds the high 32 bits and
         // arg2 the low 32 bits.
-        dispatchFrameRendered(Ta.c(msg.arg1, msg.arg2));
+        dispatchFrameRendered(ParcelHelper.toLong(msg.arg1, msg.arg2));
         return true;
       default:
         return false;
@@ -53,15 +53,17 @@ public final class FrameRenderCallback implements MediaCodec.OnFrameRenderedList
 
   public final void dispatchFrameRendered(long presentationTimeUs) {
     // Only the callback the renderer currently holds passes the timestamp on.
-    if (this != renderer.c1) {
+    if (this != renderer.tunnelingOnFrameRenderedListener) {
       return;
     }
 
-    // Long.MAX_VALUE is handled as a separate signal and goes to eb.a rather than to renderer.i.
+    // Long.MAX_VALUE is handled as a separate signal and goes to
+    // MediaCodecVideoRenderer.onProcessedTunneledEndOfStream rather than to
+    // renderer.onProcessedTunneledBuffer.
     if (presentationTimeUs == Long.MAX_VALUE) {
-      eb.a(renderer);
+      MediaCodecVideoRenderer.onProcessedTunneledEndOfStream(renderer);
     } else {
-      renderer.i(presentationTimeUs);
+      renderer.onProcessedTunneledBuffer(presentationTimeUs);
     }
   }
 }
