@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -10,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Scheduler that runs tasks on an Android Handler; async is passed on to the workers it creates.
  */
-public final class HandlerScheduler extends TaskScheduler {
+public final class HandlerScheduler extends Scheduler {
 
     public final Handler handler;
     public final boolean async;
@@ -21,12 +22,12 @@ public final class HandlerScheduler extends TaskScheduler {
     }
 
     @Override
-    public TaskWorker createWorker() {
+    public Scheduler.Worker createWorker() {
         return new HandlerWorker(handler, async);
     }
 
     @Override
-    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+    public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
         if (run == null) throw new NullPointerException("run == null");
         if (unit == null) throw new NullPointerException("unit == null");
 

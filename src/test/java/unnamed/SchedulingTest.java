@@ -30,8 +30,8 @@ public class SchedulingTest {
     public void handlerSchedulerPostsTheTaskAfterTheDelay() {
         HandlerScheduler scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
         int[] runs = {0};
-        scheduler.schedule(() -> runs[0]++, 100, TimeUnit.MILLISECONDS);
-        Disposable cancelled = scheduler.schedule(() -> runs[0] += 10, 100, TimeUnit.MILLISECONDS);
+        scheduler.scheduleDirect(() -> runs[0]++, 100, TimeUnit.MILLISECONDS);
+        Disposable cancelled = scheduler.scheduleDirect(() -> runs[0] += 10, 100, TimeUnit.MILLISECONDS);
         cancelled.dispose();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(99));
         assertEquals(0, runs[0]);
@@ -43,9 +43,9 @@ public class SchedulingTest {
     public void handlerSchedulerRefusesANullTaskOrUnit() {
         HandlerScheduler scheduler = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
         assertEquals("run == null",
-                assertThrows(NullPointerException.class, () -> scheduler.schedule(null, 1, TimeUnit.SECONDS)).getMessage());
+                assertThrows(NullPointerException.class, () -> scheduler.scheduleDirect(null, 1, TimeUnit.SECONDS)).getMessage());
         assertEquals("unit == null",
-                assertThrows(NullPointerException.class, () -> scheduler.schedule(() -> { }, 1, null)).getMessage());
+                assertThrows(NullPointerException.class, () -> scheduler.scheduleDirect(() -> { }, 1, null)).getMessage());
     }
 
     @Test
