@@ -45,10 +45,10 @@ public class NodeMap<K, V> {
 
     // The values view keeps its map in the field ValueIterator's constructor reads.
     public static final class Values extends AbstractCollection<Object> {
-        public final NodeMap this$0;
+        public final NodeMap map;
 
         Values(NodeMap map) {
-            this.this$0 = map;
+            this.map = map;
         }
 
         @Override
@@ -58,7 +58,7 @@ public class NodeMap<K, V> {
 
         @Override
         public int size() {
-            return this$0.size;
+            return map.size;
         }
     }
 }

@@ -16,11 +16,11 @@ public final class MappingIterable<T, R> implements Sequence<R> {
         this.mapper = (Function1<T, R>) mapper;
     }
 
-    public static final Sequence access$getSource$p(MappingIterable sequence) {
+    public static final Sequence sourceOf(MappingIterable sequence) {
         return sequence.source;
     }
 
-    public static final Function1 access$getMapper$p(MappingIterable sequence) {
+    public static final Function1 mapperOf(MappingIterable sequence) {
         return sequence.mapper;
     }
 

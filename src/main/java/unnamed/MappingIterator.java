@@ -12,8 +12,8 @@ public final class MappingIterator<T, R> implements Iterator<R> {
     public final Function1<T, R> mapper;
 
     public MappingIterator(MappingIterable<T, R> sequence) {
-        this.iterator = MappingIterable.access$getSource$p(sequence).iterator();
-        this.mapper = MappingIterable.access$getMapper$p(sequence);
+        this.iterator = MappingIterable.sourceOf(sequence).iterator();
+        this.mapper = MappingIterable.mapperOf(sequence);
     }
 
     @Override

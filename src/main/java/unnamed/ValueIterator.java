@@ -4,7 +4,7 @@ public class ValueIterator extends NodeMap.NodeIterator {
 
     // the iterator is an inner class of the map that owns the values view
     public ValueIterator(NodeMap.Values values) {
-        values.this$0.super();
+        values.map.super();
     }
 
     @Override
