@@ -38,10 +38,10 @@ public final class CacheConfigBuilder {
     }
 
     public static int[] getTierIndices(String tierKey) {
-        int[] iArr = CacheTierTables.TIER_INDICES.get(tierKey);
+        int[] indices = CacheTierTables.TIER_INDICES.get(tierKey);
         // An unknown key falls back to index 2 in all four tables, so every stored array needs at
         // least four entries.
-        return iArr != null ? iArr : new int[]{2, 2, 2, 2};
+        return indices != null ? indices : new int[]{2, 2, 2, 2};
     }
 
     public final CacheTierTables build() {

@@ -21,10 +21,10 @@ public final class DelayedRunnable implements Runnable {
     public void run() {
         if (!worker.disposed) {
             long now = worker.now(TimeUnit.MILLISECONDS);
-            long delay = this.dueTime;
-            if (delay > now) {
+            long due = this.dueTime;
+            if (due > now) {
                 try {
-                    Thread.sleep(delay - now);
+                    Thread.sleep(due - now);
                 } catch (InterruptedException e) {
                     // Restores the interrupt flag; the task is skipped.
                     Thread.currentThread().interrupt();

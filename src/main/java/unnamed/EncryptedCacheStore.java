@@ -102,7 +102,7 @@ public class EncryptedCacheStore implements RecordStore {
   }
 
   @Override
-  public void load(HashMap<String, Record> records) throws IOException {
+  public void saveIfDirty(HashMap<String, Record> records) throws IOException {
     if (!dirty) {
       // Table is up to date.
       return;
@@ -194,8 +194,8 @@ public class EncryptedCacheStore implements RecordStore {
     int ret = record.id;
     ret = 31 * ret + record.key.hashCode();
     if (version < Version.VERSION_2) {
-      long allocValueHash = CacheMetadata.getContentLength(record.getMetadata());
-      ret = 31 * ret + (int) (allocValueHash ^ (allocValueHash >>> 32));
+      long contentLength = CacheMetadata.getContentLength(record.getMetadata());
+      ret = 31 * ret + (int) (contentLength ^ (contentLength >>> 32));
     } else {
       ret = 31 * ret + record.getMetadata().hashCode();
     }
@@ -203,20 +203,20 @@ public class EncryptedCacheStore implements RecordStore {
   }
 
   public final Record readEntry(int version, DataInputStream input) throws IOException {
-    int key = input.readInt();
-    String keyHashed = input.readUTF();
-    StoredMetadata allocValue;
+    int id = input.readInt();
+    String key = input.readUTF();
+    StoredMetadata metadata;
     // Before version 2 an entry stored only a content length as a long, rebuilt here into
     // otherwise empty metadata.
     if (version < Version.VERSION_2) {
       long value = input.readLong();
-      MetadataChanges allocValueBuilder = new MetadataChanges();
-      MetadataChanges.setContentLength(allocValueBuilder, value);
-      allocValue = StoredMetadata.EMPTY.copyWithChanges(allocValueBuilder);
+      MetadataChanges changes = new MetadataChanges();
+      MetadataChanges.setContentLength(changes, value);
+      metadata = StoredMetadata.EMPTY.copyWithChanges(changes);
     } else {
-      allocValue = CacheIndex.readMetadata(input);
+      metadata = CacheIndex.readMetadata(input);
     }
-    return new Record(key, keyHashed, allocValue);
+    return new Record(id, key, metadata);
   }
 
   public final void writeEntry(Record record, DataOutputStream output) throws IOException {

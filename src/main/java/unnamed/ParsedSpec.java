@@ -30,12 +30,12 @@ public final class ParsedSpec {
         String options;
         String spec = text.trim();
         Preconditions.checkArgument(!spec.isEmpty());
-        int indexOf = spec.indexOf(" ");
-        if (indexOf == -1) {
+        int spaceIndex = spec.indexOf(" ");
+        if (spaceIndex == -1) {
             options = "";
         } else {
-            options = spec.substring(indexOf).trim();
-            spec = spec.substring(0, indexOf);
+            options = spec.substring(spaceIndex).trim();
+            spec = spec.substring(0, spaceIndex);
         }
         String[] split = ParcelHelper.split(spec, "\\.");
         return new ParsedSpec(split[0], depth, options, split.length > 1 ? ParcelHelper.copyRange(split, 1, split.length) : EMPTY);

@@ -66,7 +66,7 @@ public final class PlayerState {
     /**
      * Replaces only loadingPeriodId; periodId stays unchanged.
      */
-    public PlayerState withPeriodId(PeriodId newLoadingPeriodId) {
+    public PlayerState withLoadingPeriodId(PeriodId newLoadingPeriodId) {
         return new PlayerState(this.timeline, this.periodId, this.positionUs, this.requestedContentPositionUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, newLoadingPeriodId, this.bufferedPositionUs, this.totalBufferedDurationUs, this.contentBufferedPositionUs);
     }
 

@@ -18,7 +18,7 @@ public interface RecordStore {
 
     boolean isReady() throws StoreException;
 
-    void load(HashMap<String, Record> records) throws IOException;
+    void saveIfDirty(HashMap<String, Record> records) throws IOException;
 
     void loadWithIndex(HashMap<String, Record> records, SparseArray<String> keysById) throws IOException;
 

@@ -342,18 +342,18 @@ public class SampleQueue implements TrackOutput {
    public final void updateFormat(Format newFormat, FormatHolder outputFormatHolder) {
       outputFormatHolder.format = newFormat;
       // The session is reacquired for the first format or whenever drmInitData differs.
-      boolean sameAsPrevious = this.downstreamFormat == null;
-      DrmInitData oldDrmInitData = sameAsPrevious ? null : this.downstreamFormat.drmInitData;
+      boolean isFirstFormat = this.downstreamFormat == null;
+      DrmInitData oldDrmInitData = isFirstFormat ? null : this.downstreamFormat.drmInitData;
       this.downstreamFormat = newFormat;
       if (this.drmSessionManager != DrmSessionManager.DUMMY) {
          DrmInitData newDrmInitData = newFormat.drmInitData;
          outputFormatHolder.includesDrmSession = true;
          outputFormatHolder.drmSession = this.drmSession;
-         if (!sameAsPrevious && ParcelHelper.areEqual(oldDrmInitData, newDrmInitData)) {
+         if (!isFirstFormat && ParcelHelper.areEqual(oldDrmInitData, newDrmInitData)) {
             return;
          }
 
-         DrmSession<?> newSession = this.drmSession;
+         DrmSession<?> previousSession = this.drmSession;
          // Needs a Looper on the calling thread; without one checkNotNull fails.
          Looper playbackLooper = Looper.myLooper();
          Preconditions.checkNotNull(playbackLooper);
@@ -368,8 +368,8 @@ public class SampleQueue implements TrackOutput {
          this.drmSession = acquiredSession;
          outputFormatHolder.drmSession = this.drmSession;
          // The previous session is released only after the new one has been acquired.
-         if (newSession != null) {
-            newSession.release();
+         if (previousSession != null) {
+            previousSession.release();
          }
       }
 

@@ -36,8 +36,8 @@ public class PlayerStateTest {
         assertSame(other, tracks.trackSelectorResult);
         assertSameExcept(initial, tracks, "trackGroups", "trackSelectorResult");
         PeriodId loading = new PeriodId("p1", 4);
-        assertSame(loading, initial.withPeriodId(loading).loadingPeriodId);
-        assertSameExcept(initial, initial.withPeriodId(loading), "loadingPeriodId");
+        assertSame(loading, initial.withLoadingPeriodId(loading).loadingPeriodId);
+        assertSameExcept(initial, initial.withLoadingPeriodId(loading), "loadingPeriodId");
     }
 
     @Test

@@ -98,8 +98,8 @@ public class RecordStoreTest {
     EncryptedCacheStore encrypting = new EncryptedCacheStore(file, KEY, true);
     HashMap<String, Record> loaded = load(encrypting, new SparseArray<>());
     assertSameTable(table(), loaded);
-    // load() writes only when the table read differs from the wanted form
-    encrypting.load(loaded);
+    // saveIfDirty() writes only when the table read differs from the wanted form
+    encrypting.saveIfDirty(loaded);
     assertFalse(new EncryptedCacheStore(file, null, false).tryLoad(new HashMap<>(), new SparseArray<>()));
     assertSameTable(table(), load(new EncryptedCacheStore(file, KEY, false), new SparseArray<>()));
   }
