@@ -9,7 +9,7 @@ public final class NoOpBooleanConsumer<T> implements Consumer<Boolean> {
      */
     public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer<>();
 
-    @Override // unnamed.Consumer
+    @Override
     public final void accept(Boolean value) {
     }
 }

@@ -26,12 +26,12 @@ public final class QueueSubscriber<T> extends AtomicReference<Disposable> implem
 
   @Override
   public void dispose() {
-    DisposableHelper.dispose((AtomicReference<Disposable>) this);
+    DisposableHelper.dispose(this);
   }
 
   @Override
   public boolean isDisposed() {
-    return DisposableHelper.isDisposed((Disposable) get());
+    return DisposableHelper.isDisposed(get());
   }
 
   @Override

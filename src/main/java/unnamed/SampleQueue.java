@@ -114,7 +114,7 @@ public class SampleQueue implements TrackOutput {
 
       // The sample's bytes end offset bytes before the write position. For example, 5000 bytes
       // written, size 300 and offset 200 put the start at 4500.
-      this.commitSample(absoluteSampleTimeUs, flags, this.dataQueue.getTotalBytesWritten() - (long)size - (long)offset, size, cryptoData);
+      this.commitSample(absoluteSampleTimeUs, flags, this.dataQueue.getTotalBytesWritten() - size - offset, size, cryptoData);
    }
 
    /**
@@ -416,7 +416,7 @@ public class SampleQueue implements TrackOutput {
          // When everything is discarded, the returned position is the end of the last discarded
          // sample.
          int relativeLastWriteIndex = this.relativeStartIndex == 0 ? this.capacity - 1 : this.relativeStartIndex - 1;
-         return this.offsets[relativeLastWriteIndex] + (long)this.sizes[relativeLastWriteIndex];
+         return this.offsets[relativeLastWriteIndex] + this.sizes[relativeLastWriteIndex];
       } else {
          return this.offsets[this.relativeStartIndex];
       }
@@ -432,7 +432,7 @@ public class SampleQueue implements TrackOutput {
       this.lastSampleFlagged = discardCount == 0 && this.lastSampleFlagged;
       if (this.length != 0) {
          int relativeLastWriteIndex = this.getRelativeIndex(this.length - 1);
-         return this.offsets[relativeLastWriteIndex] + (long)this.sizes[relativeLastWriteIndex];
+         return this.offsets[relativeLastWriteIndex] + this.sizes[relativeLastWriteIndex];
       }
 
       // Returns 0 when no sample remains, and otherwise returns the end of the last retained

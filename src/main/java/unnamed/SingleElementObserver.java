@@ -79,7 +79,7 @@ public final class SingleElementObserver<T> implements Observer<T>, Disposable {
   public void onComplete() {
     if (!this.finished) {
       this.finished = true;
-      T fallback = (T)this.defaultValue;
+      T fallback = this.defaultValue;
       // Without a default, an empty source fails only when failOnEmpty is set; otherwise it just
       // completes.
       if (fallback == null && this.failOnEmpty) {

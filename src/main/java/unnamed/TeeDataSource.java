@@ -57,7 +57,7 @@ public final class TeeDataSource implements DataSource {
             this.dataSink.write(buffer, offset, bytesRead);
             // -1 means the length is unknown, so nothing is counted down.
             if (this.bytesRemaining != -1L) {
-               this.bytesRemaining -= (long)bytesRead;
+               this.bytesRemaining -= bytesRead;
             }
          }
 
