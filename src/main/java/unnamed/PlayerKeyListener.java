@@ -22,9 +22,9 @@ public final class PlayerKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         switch (keyCode) {
             // volume up, volume down and volume mute keys
-            case 24:
-            case 25:
-            case 164:
+            case KeyEvent.KEYCODE_VOLUME_UP:
+            case KeyEvent.KEYCODE_VOLUME_DOWN:
+            case KeyEvent.KEYCODE_VOLUME_MUTE:
                 AdKitInteraction adKitInteraction = this.player.getAdKitSession().getAdKitInteraction();
                 if (adKitInteraction != null) {
                     List<Owner> topSnapInteractions = adKitInteraction.getTopSnapInteractions();

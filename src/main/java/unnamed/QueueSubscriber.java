@@ -4,6 +4,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.internal.fuseable.QueueFuseable;
 import io.reactivex.internal.fuseable.SimpleQueue;
 import io.reactivex.internal.util.QueueDrainHelper;
 import java.util.concurrent.atomic.AtomicReference;
@@ -39,10 +40,10 @@ public final class QueueSubscriber<T> extends AtomicReference<Disposable> implem
     if (DisposableHelper.setOnce(this, handle)) {
       if (handle instanceof QueueDisposable) {
         QueueDisposable fusedHandle = (QueueDisposable)handle;
-        // 3 asks for sync or async fusion: 1 is sync, meaning everything is already queued, and 2
-        // is async, meaning onNext only signals a drain.
-        int mode = fusedHandle.requestFusion(3);
-        if (mode == 1) {
+        // ANY asks for sync or async fusion: SYNC means everything is already queued, and ASYNC
+        // means onNext only signals a drain.
+        int mode = fusedHandle.requestFusion(QueueFuseable.ANY);
+        if (mode == QueueFuseable.SYNC) {
           this.fusionMode = mode;
           this.queue = fusedHandle;
           // In sync fusion the source is already complete, so the parent is told at once.
@@ -51,7 +52,7 @@ public final class QueueSubscriber<T> extends AtomicReference<Disposable> implem
           return;
         }
 
-        if (mode == 2) {
+        if (mode == QueueFuseable.ASYNC) {
           this.fusionMode = mode;
           this.queue = fusedHandle;
           return;
@@ -67,7 +68,7 @@ public final class QueueSubscriber<T> extends AtomicReference<Disposable> implem
   public void onNext(T value) {
     // Without fusion, values go to the parent directly; in fused mode they are already in the
     // queue.
-    if (this.fusionMode == 0) {
+    if (this.fusionMode == QueueFuseable.NONE) {
       this.parent.innerNext(this, value);
     } else {
       this.parent.drain();
