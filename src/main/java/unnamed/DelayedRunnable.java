@@ -9,9 +9,9 @@ public final class DelayedRunnable implements Runnable {
 
     public final Runnable task;
 
-    public final Worker worker;
+    public final TrampolineWorker worker;
 
-    public DelayedRunnable(Runnable task, Worker worker, long dueTime) {
+    public DelayedRunnable(Runnable task, TrampolineWorker worker, long dueTime) {
         this.task = task;
         this.worker = worker;
         this.dueTime = dueTime;

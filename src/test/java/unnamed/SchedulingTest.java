@@ -50,7 +50,7 @@ public class SchedulingTest {
 
     @Test
     public void delayedRunnableRunsItsTaskAtItsDueTime() {
-        Worker worker = new Worker();
+        TrampolineWorker worker = new TrampolineWorker();
         List<Long> ranAt = new ArrayList<>();
         long due = worker.now(TimeUnit.MILLISECONDS) + 50;
         new DelayedRunnable(() -> ranAt.add(worker.now(TimeUnit.MILLISECONDS)), worker, due).run();
@@ -61,11 +61,11 @@ public class SchedulingTest {
     @Test
     public void delayedRunnableSkipsItsTaskOnceTheWorkerIsDisposed() {
         int[] runs = {0};
-        Worker disposed = new Worker();
+        TrampolineWorker disposed = new TrampolineWorker();
         disposed.disposed = true;
         new DelayedRunnable(() -> runs[0]++, disposed, 0).run();
         // Disposed while it waits for its due time.
-        Worker disposing = new Worker() {
+        TrampolineWorker disposing = new TrampolineWorker() {
             @Override public long now(TimeUnit unit) { disposed = true; return super.now(unit); }
         };
         new DelayedRunnable(() -> runs[0]++, disposing, disposing.now(TimeUnit.MILLISECONDS) + 20).run();
@@ -76,7 +76,7 @@ public class SchedulingTest {
     public void delayedRunnableInterruptedWhileWaitingSkipsTheTask() {
         List<Throwable> hooked = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(hooked::add);
-        Worker worker = new Worker();
+        TrampolineWorker worker = new TrampolineWorker();
         int[] runs = {0};
         Thread.currentThread().interrupt();
         new DelayedRunnable(() -> runs[0]++, worker, worker.now(TimeUnit.MILLISECONDS) + 1000).run();

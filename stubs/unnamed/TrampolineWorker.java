@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-public class Worker {
+public class TrampolineWorker {
     public volatile boolean disposed;
 
     public long now(TimeUnit unit) {
