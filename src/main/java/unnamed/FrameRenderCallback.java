@@ -42,8 +42,8 @@ public final class FrameRenderCallback implements MediaCodec.OnFrameRenderedList
   public boolean handleMessage(Message msg) {
     switch (msg.what) {
       case 0:
-        // ParcelHelper.toLong rejoins the two halves split in onFrameRendered: arg1 holds the high 32 bits and
-        // arg2 the low 32 bits.
+        // ParcelHelper.toLong rejoins the two halves split in onFrameRendered: arg1 holds the high
+        // 32 bits and arg2 the low 32 bits.
         dispatchFrameRendered(ParcelHelper.toLong(msg.arg1, msg.arg2));
         return true;
       default:

@@ -17,8 +17,8 @@ public final class ObserverWrapper<T> extends AtomicReference<Disposable> implem
 
   @Override
   public void onSubscribe(Disposable d) {
-    // DisposableHelper.setOnce decides how the handle is stored; the handle is not passed on to the downstream
-    // observer.
+    // DisposableHelper.setOnce decides how the handle is stored; the handle is not passed on to
+    // the downstream observer.
     DisposableHelper.setOnce(this, d);
   }
 
