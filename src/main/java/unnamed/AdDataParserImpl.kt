@@ -56,9 +56,9 @@ internal class AdDataParserImpl constructor(
    * Cookies are written on the computation scheduler, one per item; success and failure go to
    * shared handlers.
    */
-  private fun subscribeCookies(url: String, indexCookies: List<Cookie>) {
+  private fun subscribeCookies(url: String, cookies: List<Cookie>) {
     Subscriptions.subscribe(
-      Observable.fromIterable(indexCookies)
+      Observable.fromIterable(cookies)
         .subscribeOn(schedulers.computation(TAG))
         .map(CookieMapTask(url)),
       CookieSuccessHandler,
@@ -90,9 +90,9 @@ internal class AdDataParserImpl constructor(
     renderData.topSnaps.forEach { topSnap ->
       (topSnap.data as? WebviewTopSnapData)?.run {
         result.run {
-          val indexCookies = otherCookies.toMutableList()
-          indexCookie?.let { indexCookies += it }
-          if (indexCookies.isNotEmpty()) subscribeCookies(url, indexCookies)
+          val cookies = otherCookies.toMutableList()
+          indexCookie?.let { cookies += it }
+          if (cookies.isNotEmpty()) subscribeCookies(url, cookies)
         }
       }
     }
